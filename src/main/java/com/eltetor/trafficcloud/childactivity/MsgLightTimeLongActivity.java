@@ -1,0 +1,208 @@
+package com.eltetor.trafficcloud.childactivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.eltetor.trafficcloud.BaseActivity;
+import com.eltetor.trafficcloud.R;
+import com.eltetor.trafficcloud.dialog.ProgressDialog;
+import com.eltetor.trafficcloud.utils.HttpUtil;
+import com.eltetor.trafficcloud.utils.WhResponsCodeUtil;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 红绿灯时长路口列表
+ */
+public class MsgLightTimeLongActivity extends BaseActivity {
+	private ArrayList<String> iconNameList = new ArrayList<String>();
+	private GridView gridview;
+	private Handler handler;
+	private long mExitTime;
+	private ProgressDialog dialog;
+	private String areaName = "江岸";
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_msg_light_time_long);
+
+		TextView textViewTitle = (TextView) findViewById(R.id.top_head_titile);//顶部文本控件
+		Bundle mbundle = getIntent().getExtras();
+		String consultTitle = "江岸";//默认为江岸区划
+		if (mbundle != null) {
+			consultTitle = mbundle.getString("consultTitle");
+		}
+		areaName = consultTitle;
+		textViewTitle.setText(consultTitle + "路口列表");
+
+		gridview = (GridView) findViewById(R.id.interactMsgLightTimeLongGridView);
+
+		handler = new Handler() {
+			public void handleMessage(android.os.Message msg) {
+				super.handleMessage(msg);
+				switch (msg.what) {
+				case 0:
+					dialog.dismiss();//提示框关闭
+					initGridView();
+					break;
+				default:
+					dialog.dismiss();//提示框关闭
+					break;
+				}
+			}
+		};
+		
+		initData();//初始化数据
+		initDialog();//初始化对话框
+	}
+	
+	public void initGridView() {
+		ArrayList<HashMap<String, Object>> lstImageItem = new ArrayList<HashMap<String, Object>>();
+		for (int i = 0; i < iconNameList.size(); i++) {
+			HashMap<String, Object> map = new HashMap<String, Object>();
+			map.put("ItemText", iconNameList.get(i));
+			lstImageItem.add(map);
+		}
+		SimpleAdapter saImageItems = new SimpleAdapter(this,
+				lstImageItem,// 数据来源
+				R.layout.msg_light_time_long_item, // xml实现
+
+				// 动态数组与ImageItem对应的子项
+				new String[] { "ItemText" },
+
+				// 子项对应的TextView ID
+				new int[] { R.id.msg_light_time_long_item_text });
+		gridview.setAdapter(saImageItems);
+		gridview.setOnItemClickListener(new ItemClickListener());
+	}
+	
+	public void initData(){
+		JSONObject jsonHead = new JSONObject();
+		JSONObject jsonBody = new JSONObject();
+		try {
+			jsonHead.put("xyh", "0102");
+			jsonHead.put("ztm", "000");
+			jsonBody.put("districtName", areaName);
+			
+			
+			final RequestParams params = new RequestParams();
+			params.put("head", jsonHead);
+			params.put("body", jsonBody);
+
+			HttpUtil.post("http://traffic-app.example/appServer/handle.json", params,
+					new JsonHttpResponseHandler() {
+
+						Message msg = new Message();
+
+						public void onSuccess(int statusCode, Header[] headers,
+								JSONObject response) {
+							Log.i("MsgLightTimeLongActivity", "onSuccess JSONObject");
+							Log.i("MsgLightTimeLongActivity statusCode", statusCode
+									+ "");
+							Log.i("MsgLightTimeLongActivity JSONObject", response.toString());
+
+							try {
+								String ztm = response.getJSONObject("head").getString("ztm");
+								if ("000".equals(ztm)) {
+									JSONArray bodys = response.getJSONArray("body");
+									for (int j = 0; j < bodys.length(); j++) {
+										iconNameList.add(bodys.get(j).toString());
+										Log.i("register list",bodys.get(j).toString()); 
+									}
+									
+									msg.what = 0;
+									handler.sendMessage(msg);
+								} else {
+									msg.what = 1;
+									handler.sendMessage(msg);
+									Toast.makeText(getApplicationContext(),WhResponsCodeUtil.responsMsg(ztm), Toast.LENGTH_SHORT).show();
+								}
+
+							} catch (JSONException e) {
+								e.printStackTrace();
+								Toast.makeText(getApplicationContext(),R.string.service_exception, Toast.LENGTH_SHORT).show();
+							}
+						}
+
+						@Override
+						public void onFailure(int statusCode, Header[] headers,
+								Throwable throwable, JSONObject errorResponse) {
+
+							msg.what = 1;
+							handler.sendMessage(msg);
+							Toast.makeText(getApplicationContext(),R.string.service_exception, Toast.LENGTH_SHORT).show();
+							Log.e("MsgLightTimeLongActivity", " onFailure JSONObject");
+						}
+
+						@Override
+						public void onFinish() {
+							Log.i("MsgLightTimeLongActivity", "onFinish");
+						}
+
+					});
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+	
+	public void initDialog(){
+		dialog = new ProgressDialog(this, R.style.personal_dialog);
+		dialog.setCanceledOnTouchOutside(false);//对话框中点击屏幕其他地方不消失
+		dialog.setTextView("正在加载");
+		dialog.getWindow().setGravity(Gravity.CENTER);
+		dialog.show();//显示对话框
+	}
+	
+	public void goBack(View view) {
+		finish();
+	}
+
+	class ItemClickListener implements AdapterView.OnItemClickListener {
+		public void onItemClick(AdapterView<?> arg0,// The AdapterView where the
+													// click happened
+				View arg1,// The view within the AdapterView that was clicked
+				int arg2,// The position of the view in the adapter
+				long arg3// The row id of the item that was clicked
+		) {
+			if (arg2 < iconNameList.size()) {
+				Intent intent = new Intent(getApplicationContext(),
+						ShowMsgLightTimeLongActivity.class);//跳转ShowMsgLightTimeLongActivity
+				Bundle bundle = new Bundle();
+				bundle.putString("consultTitle", iconNameList.get(arg2));
+				bundle.putString("areaName", areaName);
+				intent.putExtras(bundle);
+				startActivity(intent);
+			}
+
+		}
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
+				finish();
+			}
+		return super.onKeyDown(keyCode, event);
+	}
+}

@@ -1,0 +1,7 @@
+package com.eltetor.trafficcloud.network;
+
+/**
+ * Holds no members.
+ */
+public class OkHttpReq {
+}
