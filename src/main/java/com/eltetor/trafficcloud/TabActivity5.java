@@ -315,7 +315,7 @@ public class TabActivity5 extends BaseActivity implements AdapterView.OnItemClic
 			try {
 				// Collects every <date> element in document order. The first one is treated as the
 				// newest by GetNewsTask and case 13.
-				String path = "http://203.0.113.10:8088/YXJC_MadeInfo/TEC/news/date1.xml";
+				String path = "http://" + System.getProperty("trafficcloud.server.ip", "203.0.113.10") + ":8088/YXJC_MadeInfo/TEC/news/date1.xml";
 				Log.e("=====devlog=====", path);
 				URL url = new URL(path);
 				HttpURLConnection conn = (HttpURLConnection) url.openConnection();

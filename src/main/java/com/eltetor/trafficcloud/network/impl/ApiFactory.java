@@ -23,7 +23,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 public class ApiFactory {
 
 	private static final String TAG = ApiFactory.class.getSimpleName();
-	private static final String PARK_URL = "http://203.0.113.10";
+	private static final String PARK_URL = "http://" + System.getProperty("trafficcloud.server.ip", "203.0.113.10");
 	private static final String BASE_URL = "http://api.trafficcloud.example/appServer/v1/";
 	private static final String WEATHER_URL = "http://op.juhe.cn/onebox/";
 	private static ParkInterface _ParkInterface;
