@@ -42,6 +42,7 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(AccountService.PREFIX, new AccountService());
     }
 
     private LocalServer() {
