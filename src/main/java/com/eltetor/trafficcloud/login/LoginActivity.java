@@ -148,6 +148,7 @@ public class LoginActivity extends BaseActivity {
        
        //密码
        userPassword = (EditText)findViewById(R.id.login_password_edittext);
+       userPassword.setFilters(passworldInputFilter);
        clearUserPswBt = (ImageView)findViewById(R.id.login_input_clear);
        isShowPsw = (CheckBox)findViewById(R.id.checkbox_is_password_show);
        warnText = (TextView) findViewById(R.id.login_warn_text);

@@ -82,6 +82,7 @@ public class RegisterActivity extends BaseActivity{
 		register_user_password_layout = (RelativeLayout) findViewById(R.id.register_user_password_layout);
 		register_password_icon = (ImageView) findViewById(R.id.register_password_icon);
 		register_password_edittext = (EditText) findViewById(R.id.register_password_edittext);
+		register_password_edittext.setFilters(passworldInputFilter);
 		register_password_line = (TextView) findViewById(R.id.register_password_line);
 		register_checkbox_is_password_show = (CheckBox) findViewById(R.id.register_checkbox_is_password_show);
 		register_input_clear = (ImageView) findViewById(R.id.register_input_clear);
