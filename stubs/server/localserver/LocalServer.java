@@ -43,6 +43,7 @@ public final class LocalServer {
 
     static {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
+        ROUTES.put(AccountService.PREFIX, new AccountService());
     }
 
     private LocalServer() {
