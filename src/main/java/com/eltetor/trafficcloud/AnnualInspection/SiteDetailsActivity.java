@@ -506,7 +506,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 	 * @param day 检测时间,时间戳(秒)
 	 */
 	private void surplus(String siteid,String day){
-		String url = "http://jiaojing.qq.com//examinedinterface/surplus";
+		String url = "http://jiaojing.qq.com/examinedinterface/surplus";
 		Request request = Util.getRequest(url, siteid,day);
 		client.newCall(request).enqueue(new okhttp3.Callback() {
 			@Override
