@@ -26,10 +26,6 @@ public class WheelView<T> extends ListView {
     private Skin skin;
     private int currentPosition;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnItemClickListener(new OnItemClickListener() {
