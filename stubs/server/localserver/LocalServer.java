@@ -44,6 +44,7 @@ public final class LocalServer {
     static {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
         ROUTES.put(AccountService.PREFIX, new AccountService());
+        ROUTES.put("/examinedinterface/", new InspectionService());
     }
 
     private LocalServer() {
