@@ -45,6 +45,9 @@ public final class LocalServer {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
         ROUTES.put(AccountService.PREFIX, new AccountService());
         ROUTES.put("/examinedinterface/", new InspectionService());
+        for (String prefix : FeedService.PREFIXES) {
+            ROUTES.put(prefix, FeedService.INSTANCE);
+        }
     }
 
     private LocalServer() {
@@ -63,6 +66,11 @@ public final class LocalServer {
         http.createContext("/", dispatcher);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
+        // The news dates are read from the fixed IP's port 8088 (TabActivity5).
+        HttpServer http8088 = HttpServer.create(new InetSocketAddress("127.0.0.1", 8088), 0);
+        http8088.createContext("/", dispatcher);
+        http8088.setExecutor(Executors.newCachedThreadPool());
+        http8088.start();
 
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream("stubs/tls/server.p12")) {
@@ -79,7 +87,7 @@ public final class LocalServer {
         https.setExecutor(Executors.newCachedThreadPool());
         https.start();
         System.setProperty("localserver.started", "true");
-        log("local server listening on 127.0.0.1:80 and :443");
+        log("local server listening on 127.0.0.1:80, :443 and :8088");
     }
 
     private static void dispatch(HttpExchange exchange) throws IOException {

@@ -19,12 +19,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.eltetor.trafficcloud.AnnualInspection.AnnualInspectionActivity;
+import com.eltetor.trafficcloud.AnnualInspection.AnnualInspectionNoticeActivity;
 import com.eltetor.trafficcloud.TabGridView.TabGirdViewInfoParser;
 import com.eltetor.trafficcloud.adapter.FuncAdapter3;
 import com.eltetor.trafficcloud.adapter.GridViewAdapter3;
 import com.eltetor.trafficcloud.childactivity.CarDriverBusinessActivity;
 import com.eltetor.trafficcloud.drag.DragLayout;
+import com.eltetor.trafficcloud.insurance.TermsandConditionsActivity;
 import com.eltetor.trafficcloud.utils.InitDataUtil;
 import com.eltetor.trafficcloud.utils.InitDataUtil1;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -218,8 +219,10 @@ public class TabActivity3 extends BaseActivity {
 				startActivity(new Intent(Intent.ACTION_VIEW, uri2));
 			} else if (name.equals("车辆年检预约")) {
 				Intent intent = new Intent(getApplicationContext(),
-						AnnualInspectionActivity.class);
+						AnnualInspectionNoticeActivity.class);
 				startActivity(intent);
+			} else if (name.equals("一键续保")) {
+				startActivity(new Intent(getApplicationContext(), TermsandConditionsActivity.class));
 			}
 
 			else if (!name.equals("")) {// 其他
@@ -251,13 +254,6 @@ public class TabActivity3 extends BaseActivity {
 
 					Log.e("=====jiaqian=====", "Connect");
 					InputStream is = conn.getInputStream();
-
-					byte[] bty = new byte[1024];
-					// Consumes up to 1024 bytes of the stream before the parser reads it, so the
-					// parser sees the body only from that point on.
-					int length = is.read(bty);
-					Log.e("jiaqian=======", length + "   length");
-					Log.e("jiaqian=======", new String(bty) + "   bty");
 
 					if (is != null) {
 						// The parser is given the directory part of the request URL, everything

@@ -192,11 +192,11 @@ public class TabActivity5 extends BaseActivity implements AdapterView.OnItemClic
 			 pageNumber++;
 		 }
 		 
-		// Even with no rows an adapter is created, so notifyDataSetChanged below has a target. It
-		// is not attached to the list here.
+		// Even with no rows an adapter is created and attached, so rows added later show.
 		if (mNA == null) {
 			news = news_Sql;
 			mNA = new NewsAdapter1(mContext,ImageLoader.getInstance(),news);
+			mListView.setAdapter(mNA);
 		}  
 		mNA.notifyDataSetChanged();
 	 }

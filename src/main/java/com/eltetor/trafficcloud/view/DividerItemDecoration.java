@@ -1,0 +1,61 @@
+package com.eltetor.trafficcloud.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+/**
+ * RecyclerView 的分割线（系统的 listDivider）：orientation 为 1 时画在每行下方，为 0 时画在每列右侧。
+ */
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+
+	public static final int HORIZONTAL_LIST = 0;
+	public static final int VERTICAL_LIST = 1;
+
+	private final Drawable divider;
+	private final int orientation;
+
+	public DividerItemDecoration(Context context, int orientation) {
+		TypedArray a = context.obtainStyledAttributes(new int[] { android.R.attr.listDivider });
+		divider = a.getDrawable(0);
+		a.recycle();
+		this.orientation = orientation;
+	}
+
+	@Override
+	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+		if (divider == null) {
+			return;
+		}
+		for (int i = 0; i < parent.getChildCount(); i++) {
+			View child = parent.getChildAt(i);
+			RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+			if (orientation == VERTICAL_LIST) {
+				int top = child.getBottom() + params.bottomMargin;
+				divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
+						top + divider.getIntrinsicHeight());
+			} else {
+				int left = child.getRight() + params.rightMargin;
+				divider.setBounds(left, parent.getPaddingTop(), left + divider.getIntrinsicWidth(),
+						parent.getHeight() - parent.getPaddingBottom());
+			}
+			divider.draw(c);
+		}
+	}
+
+	@Override
+	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		if (divider == null) {
+			return;
+		}
+		if (orientation == VERTICAL_LIST) {
+			outRect.set(0, 0, 0, divider.getIntrinsicHeight());
+		} else {
+			outRect.set(0, 0, divider.getIntrinsicWidth(), 0);
+		}
+	}
+}
