@@ -42,6 +42,7 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(FileService.PREFIX, new FileService());
     }
 
     private LocalServer() {
