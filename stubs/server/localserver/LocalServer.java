@@ -42,6 +42,8 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
     }
 
     private LocalServer() {
