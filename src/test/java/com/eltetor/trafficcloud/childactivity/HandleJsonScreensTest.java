@@ -120,6 +120,9 @@ public class HandleJsonScreensTest {
         assertEquals(20, seconds.getAdapter().getCount());
         ImageView map = table.findViewById(R.id.msg_light_canal_map_imageview);
         waitFor(() -> map.getDrawable() != null);
+        // The time-segment column's icon is the drawable whose id the code writes as a number.
+        ImageView segmentIcon = header.getAdapter().getView(0, null, header).findViewById(R.id.MsgLightTimeLongItemImage);
+        waitFor(() -> segmentIcon.getDrawable() != null);
     }
 
     @Test
