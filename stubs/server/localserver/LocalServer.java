@@ -45,6 +45,8 @@ public final class LocalServer {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
         ROUTES.put(AccountService.PREFIX, new AccountService());
         ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
     }
 
     private LocalServer() {
