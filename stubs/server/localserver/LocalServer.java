@@ -42,6 +42,16 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
+        AccountService accounts = new AccountService();
+        ROUTES.put(AccountService.PREFIX, accounts);
+        ProfileService profiles = new ProfileService(accounts);
+        for (String prefix : ProfileService.PREFIXES) {
+            ROUTES.put(prefix, profiles);
+        }
+        ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
         ROUTES.put(FileService.PREFIX, new FileService());
     }
 
