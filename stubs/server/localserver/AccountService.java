@@ -197,23 +197,57 @@ final class AccountService implements HttpHandler {
     /** Checks and uses up the request's code: null when good, else the errorcode. */
     private String useCode(JsonObject request, String phone, int type) {
         String id = field(request, "checkcodeId");
+        String wrongCode = checkCode(id, field(request, "checkcode"), phone, type);
+        if (wrongCode == null) {
+            codes.remove(id);
+        }
+        return wrongCode;
+    }
+
+    /** Checks a code without using it up: null when good, else the errorcode. */
+    synchronized String checkCode(String id, String text, String phone, int type) {
         Code code = id == null ? null : codes.get(id);
         if (code == null || System.currentTimeMillis() - code.issuedAt > CODE_LIFETIME_MS) {
             return "404";
         }
-        if (!code.phone.equals(phone) || code.type != type || !code.code.equals(field(request, "checkcode"))) {
+        if (!code.phone.equals(phone) || code.type != type || !code.code.equals(text)) {
             return "403";
         }
-        codes.remove(id);
         return null;
     }
 
-    private static String field(JsonObject object, String name) {
+    synchronized void dropCode(String id) {
+        codes.remove(id);
+    }
+
+    /** The phone (user name) a token was given to, or null. */
+    synchronized String phoneOfToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    synchronized boolean isRegistered(String phone) {
+        return users.containsKey(phone);
+    }
+
+    /** The user's profile, which the user-info call answers; changes to it are kept. */
+    synchronized JsonObject profileOf(String phone) {
+        return users.get(phone).profile;
+    }
+
+    /** Moves a user to a new phone; the old phone's tokens are dropped, so the user logs in again. */
+    synchronized void changePhone(String oldPhone, String newPhone) {
+        User user = users.remove(oldPhone);
+        user.profile.addProperty("phone", newPhone);
+        users.put(newPhone, user);
+        tokens.values().removeIf(oldPhone::equals);
+    }
+
+    static String field(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    private static JsonObject success(JsonObject result) {
+    static JsonObject success(JsonElement result) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "success");
         if (result != null) {
@@ -222,7 +256,7 @@ final class AccountService implements HttpHandler {
         return answer;
     }
 
-    private static JsonObject failure(String errorcode) {
+    static JsonObject failure(String errorcode) {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", "fail");
         answer.addProperty("errorcode", errorcode);

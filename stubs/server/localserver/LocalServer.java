@@ -43,8 +43,16 @@ public final class LocalServer {
 
     static {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
-        ROUTES.put(AccountService.PREFIX, new AccountService());
+        AccountService accounts = new AccountService();
+        ROUTES.put(AccountService.PREFIX, accounts);
+        ProfileService profiles = new ProfileService(accounts);
+        for (String prefix : ProfileService.PREFIXES) {
+            ROUTES.put(prefix, profiles);
+        }
         ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
+        ROUTES.put(FileService.PREFIX, new FileService());
         for (String prefix : FeedService.PREFIXES) {
             ROUTES.put(prefix, FeedService.INSTANCE);
         }
