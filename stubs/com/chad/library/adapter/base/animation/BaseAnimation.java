@@ -1,0 +1,12 @@
+package com.chad.library.adapter.base.animation;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseAnimation (a stand-in, not the library):
+ * the animators a row runs when it first comes into view.
+ */
+public interface BaseAnimation {
+    Animator[] getAnimators(View view);
+}
