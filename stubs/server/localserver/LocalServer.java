@@ -45,6 +45,7 @@ public final class LocalServer {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
         ROUTES.put(AccountService.PREFIX, new AccountService());
         ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put(AppNewsService.PREFIX, new AppNewsService());
     }
 
     private LocalServer() {
