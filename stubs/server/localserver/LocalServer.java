@@ -52,6 +52,7 @@ public final class LocalServer {
         ROUTES.put("/examinedinterface/", new InspectionService());
         ROUTES.put("/appServer/handle.json", new HandleJsonService());
         ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
+        ROUTES.put(AppNewsService.PREFIX, new AppNewsService());
         ROUTES.put(FileService.PREFIX, new FileService());
         for (String prefix : FeedService.PREFIXES) {
             ROUTES.put(prefix, FeedService.INSTANCE);

@@ -1,9 +1,20 @@
 package com.eltetor.trafficcloud.utils;
 
 /**
- * Feed addresses read by the screens, each list tried in order until one answers.
+ * Feed addresses read by the screens.
  */
 public final class InitDataUtil {
+
+	/**
+	 * Bases of notice.xml, the notice shown on the home page; each is asked in turn.
+	 */
+	public static final String[] GET_TIPS_URLS = { "http://traffic.example/appnews/",
+			"http://portal.example/appnews/" };
+
+	/**
+	 * Base of the news list (news.xml); only the first entry is read.
+	 */
+	public static final String[] GET_HUAAO_NEWS_URLS = { "http://portal.example/appnews/huaao/" };
 
 	/** 信息查询、出行、业务办理、互动宫格的 XML 配置：item 的 name、url 和相对配置所在目录的 icon */
 	public static final String[] GET_INFORNATICA_URLS = {
