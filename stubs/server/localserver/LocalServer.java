@@ -42,6 +42,8 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
+        ROUTES.put("/LicensePlate/", new LicensePlateService());
     }
 
     private LocalServer() {

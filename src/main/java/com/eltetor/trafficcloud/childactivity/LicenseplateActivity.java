@@ -36,8 +36,8 @@ public class LicenseplateActivity extends BaseActivity {
 	private Context mContext;
 	private TitleLayout titlelayout;
 	/**
-	 * Static list shared by every instance. jqJson2 only appends, so each new load adds to rows
-	 * from earlier loads.
+	 * Static list read by jqJson2, which only appends; onCreate starts a new one so that each visit
+	 * shows the feed once.
 	 */
 	static ArrayList<HashMap<String, String>> datas = new ArrayList<HashMap<String,String>>();
 
@@ -46,6 +46,7 @@ public class LicenseplateActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_licenseolate);
 		mContext = this;
+		datas = new ArrayList<HashMap<String, String>>();
 		bindView();
 		initView();
 		// The network read runs off the main thread. The UI is updated later through the handler.
