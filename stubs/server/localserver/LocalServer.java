@@ -42,6 +42,8 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
+        ROUTES.put(AccountService.PREFIX, new AccountService());
         ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
         ROUTES.put("/LicensePlate/", new LicensePlateService());
     }
