@@ -44,6 +44,9 @@ public final class LocalServer {
     static {
         ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
         ROUTES.put(AccountService.PREFIX, new AccountService());
+        ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
         ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
         ROUTES.put("/LicensePlate/", new LicensePlateService());
     }
