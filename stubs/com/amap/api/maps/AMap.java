@@ -26,6 +26,12 @@ public class AMap {
         view.invalidate();
     }
 
+    /** Removes every marker. */
+    public void clear() {
+        markers.clear();
+        view.invalidate();
+    }
+
     public void moveCamera(CameraUpdate update) {
         if (update.target != null) {
             cameraTarget = update.target;

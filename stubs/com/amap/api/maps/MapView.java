@@ -61,6 +61,16 @@ public class MapView extends View {
                 paint.setColor(Color.RED);
                 canvas.drawCircle(px, py, 12, paint);
             }
+            // The SDK shows title and snippet in a window over a tapped marker; here they stand
+            // beside every marker.
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(22);
+            if (marker.getTitle() != null) {
+                canvas.drawText(marker.getTitle(), px + 16, py - 14, paint);
+            }
+            if (marker.getSnippet() != null) {
+                canvas.drawText(marker.getSnippet(), px + 16, py + 12, paint);
+            }
         }
     }
 

@@ -11,6 +11,8 @@ public class MarkerOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private boolean flat;
+    private String title;
+    private String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -25,6 +27,24 @@ public class MarkerOptions {
     public MarkerOptions setFlat(boolean flat) {
         this.flat = flat;
         return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSnippet() {
+        return snippet;
     }
 
     public LatLng getPosition() {

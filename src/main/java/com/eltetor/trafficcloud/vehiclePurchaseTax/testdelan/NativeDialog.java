@@ -34,7 +34,7 @@ public class NativeDialog extends Dialog {
 	private Location start;
 
 	public NativeDialog(Context context, String address, Location start) {
-		super(context, R.style.personal_dialog);
+		super(context, R.style.NativeDialog);
 		this.context = context;
 		this.address = address;
 		this.start = start;
