@@ -4,19 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.webkit.WebView;
+
+import com.eltetor.trafficcloud.MyWebviewActivity;
+import com.eltetor.trafficcloud.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -24,20 +29,23 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
-/** The page's bridge: beacons from the platform's Bluetooth and readings from its sensors. */
+/** The in-app web page's bridge: beacons from the platform's Bluetooth and readings from its sensors. */
 @RunWith(RobolectricTestRunner.class)
 public class JavaScriptCallTest {
 
     private static final String REGION = "FDA50693-A4E2-4FB1-AFCF-C6EB07647825";
 
+    private ActivityController<MyWebviewActivity> screen;
     private WebView webView;
     private JavaScriptCall page;
 
     @Before
     public void openPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        webView = new WebView(activity);
-        new JavaScriptCall(activity, webView, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebviewActivity.class)
+                .putExtra("consultUrl", "http://portal.example/map.html").putExtra("consultTitle", "室内地图");
+        screen = Robolectric.buildActivity(MyWebviewActivity.class, intent).setup();
+        webView = (WebView) screen.get().findViewById(R.id.webview);
+        // what the page's script reaches as window.javaInterface
         page = (JavaScriptCall) shadowOf(webView).getJavascriptInterface("javaInterface");
     }
 
@@ -79,6 +87,11 @@ public class JavaScriptCallTest {
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals("javascript:onSearchBeacon([{\"minor\":2,\"rssi\":-65,\"major\":1,\"accuracy\":-59.0}])", lastCall());
+
+        // closing the page ends the scan too
+        page.nativeBLEStart("{}");
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
     }
 
     @Test
