@@ -73,33 +73,36 @@ public class LauncherTest {
     @Test
     public void homeShowsTheNoticeOpensItsShortcutsAndMoreTurnsToService() {
         LauncherActivity launcher = launcher();
-        waitFor(() -> launcher.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
-        assertEquals("春运期间请错峰出行，长江大桥周末实行单双号通行，违法处理窗口周六照常办公。", text(launcher, R.id.tv_notice));
+        View home = tab(launcher, R.id.rb_home);
+        waitFor(() -> home.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
+        assertEquals("春运期间请错峰出行，长江大桥周末实行单双号通行，违法处理窗口周六照常办公。", text(home, R.id.tv_notice));
 
-        assertEquals("MyWebviewActivity 违法处理 " + ALIPAY + "whjgquery/dzjc", opened(launcher, launcher.findViewById(R.id.ll_illegal)));
-        assertEquals("MyWebviewActivity 快撤快赔 " + ALIPAY + "window/kckp/index", opened(launcher, launcher.findViewById(R.id.ll_claims)));
+        assertEquals("MyWebviewActivity 违法处理 " + ALIPAY + "whjgquery/dzjc", opened(launcher, home.findViewById(R.id.ll_illegal)));
+        assertEquals("MyWebviewActivity 快撤快赔 " + ALIPAY + "window/kckp/index", opened(launcher, home.findViewById(R.id.ll_claims)));
 
-        launcher.findViewById(R.id.msg_consult_title).findViewById(R.id.tv_more).performClick();
+        home.findViewById(R.id.msg_consult_title).findViewById(R.id.tv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((RadioButton) launcher.findViewById(R.id.rb_service)).isChecked());
         assertTrue(launcher.findViewById(R.id.motor_business_rv).isShown());
-        assertFalse(launcher.findViewById(R.id.rv_msg_consult).isShown());
+        assertFalse(home.isShown());
     }
 
     @Test
     public void homeTilesReachTheirScreens() {
         LauncherActivity launcher = launcher();
+        View home = tab(launcher, R.id.rb_home);
         String[] urls = InitDataUtil1.HOME_URLS;
         assertEquals(list("MyWebviewActivity 车辆违法 " + urls[3], "MyWebviewActivity 事故进度 " + urls[4],
                 "ShowConsultActivity 机动车业务进度 " + urls[5], "ShowConsultActivity 驾驶证业务进度 " + urls[6]),
-                tiles(launcher, R.id.rv_msg_consult));
+                tiles(launcher, home, R.id.rv_msg_consult));
         assertEquals(list("MyWebviewActivity 举报违法 " + ALIPAY + "ssp/inputInfo", "ShowConsultActivity 套牌车 " + urls[8],
-                "WaterloggingReportActivity", "EquipmentMalfunctionReportActivity"), tiles(launcher, R.id.rv_i_submit));
+                "WaterloggingReportActivity", "EquipmentMalfunctionReportActivity"), tiles(launcher, home, R.id.rv_i_submit));
         assertEquals(list("ShowConsultActivity 快速挪车 " + urls[11],
                 "MyWebviewActivity 道路救援 http://publicexprod.alipay.com/redirect.htm?serviceId=416&source=menu",
                 "DiDiWebActivity", "ShowConsultActivity 一键续保 " + urls[14], "ShowConsultActivity 驾考真题模拟 " + urls[15],
-                "VIEW http://m.amap.com/"), tiles(launcher, R.id.rv_convenience));
+                "VIEW http://m.amap.com/"), tiles(launcher, home, R.id.rv_convenience));
 
-        RecyclerView convenience = launcher.findViewById(R.id.rv_convenience);
+        RecyclerView convenience = home.findViewById(R.id.rv_convenience);
         click(convenience.findViewHolderForAdapterPosition(2).itemView);
         assertTrue(textOf(open(shadowOf(launcher).getNextStartedActivity())).contains("所选服务：代驾"));
     }
@@ -107,36 +110,35 @@ public class LauncherTest {
     @Test
     public void serviceTilesReachTheirScreens() {
         LauncherActivity launcher = launcher();
-        launcher.findViewById(R.id.rb_service).performClick();
+        View service = tab(launcher, R.id.rb_service);
         String[] urls = InitDataUtil1.SERVICE_URLS;
         List<String> motor = new ArrayList<>();
         String[] motorNames = {"机动车注销登记", "补领行驶证", "换领行驶证", "补领号牌", "换领号牌", "补领检验合格标志", "委托核发检验标志", "六年免检标志申领"};
         for (int i = 0; i < motorNames.length; i++) {
             motor.add("ShowConsultActivity " + motorNames[i] + " " + urls[i]);
         }
-        assertEquals(motor, tiles(launcher, R.id.motor_business_rv));
+        assertEquals(motor, tiles(launcher, service, R.id.motor_business_rv));
         assertEquals(list("ShowConsultActivity 驾驶证注销 " + urls[8], "ShowConsultActivity 补领驾驶证 " + urls[9],
                 "ShowConsultActivity 损毁换领驾驶证 " + urls[10], "ShowConsultActivity 恢复驾驶资格 " + urls[11],
-                "ShowConsultActivity 期满换领驾驶证 " + urls[12]), tiles(launcher, R.id.license_business_rv));
+                "ShowConsultActivity 期满换领驾驶证 " + urls[12]), tiles(launcher, service, R.id.license_business_rv));
         assertEquals(list("ShowConsultActivity " + launcher.getString(R.string.check_test) + " " + urls[13],
-                "ShowConsultActivity 满分学习考试 " + urls[14]), tiles(launcher, R.id.driving_study_rv));
+                "ShowConsultActivity 满分学习考试 " + urls[14]), tiles(launcher, service, R.id.driving_study_rv));
         assertEquals(list("MyWebviewActivity 违法处理 " + SERVICE + "query/dzjc", "MyWebviewActivity 快撤快赔 " + SERVICE + "window/kckp/index",
                 "ShowConsultActivity 通行证申办 " + urls[17], "AnnualInspectionActivity", "VIEW " + urls[19]),
-                tiles(launcher, R.id.other_business_rv));
+                tiles(launcher, service, R.id.other_business_rv));
         assertEquals(list("ShowConsultActivity 事故进度查询 " + urls[20], "ShowConsultActivity 机动车业务进度 " + urls[23],
-                "ShowConsultActivity 驾驶证业务进度 " + urls[24]), tiles(launcher, R.id.progress_consult_rv));
+                "ShowConsultActivity 驾驶证业务进度 " + urls[24]), tiles(launcher, service, R.id.progress_consult_rv));
         assertEquals(list("ShowConsultActivity 车辆违法查询 " + urls[25], "MyWebviewActivity 现场处罚查询 " + SERVICE + "query/vio",
                 "IllegalCodeQueryActivity", "ShowConsultActivity 桥隧限行查询 " + urls[28], "ShowConsultActivity 车辆年审查询 " + urls[29],
                 "ShowConsultActivity 电动车真伪查询 " + urls[30], "ShowConsultActivity 驾驶证检验日期 " + urls[31],
                 "MyWebviewActivity 驾驶证信息 " + SERVICE + "query/driver", "MyWebviewActivity 机动车信息 " + SERVICE + "query/veh"),
-                tiles(launcher, R.id.other_msg_rv));
+                tiles(launcher, service, R.id.other_msg_rv));
     }
 
     @Test
     public void newsListsTheServersNewsAndOpensARow() {
         LauncherActivity launcher = launcher();
-        launcher.findViewById(R.id.rb_consult).performClick();
-        RecyclerView list = launcher.findViewById(R.id.consult_rv);
+        RecyclerView list = tab(launcher, R.id.rb_consult).findViewById(R.id.consult_rv);
         // The header row and the four news of stubs/server/data/app_news.txt.
         waitFor(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(1) != null);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
@@ -153,8 +155,7 @@ public class LauncherTest {
     @Test
     public void newsIconPagesReachTheirScreens() {
         LauncherActivity launcher = launcher();
-        launcher.findViewById(R.id.rb_consult).performClick();
-        ViewPager pager = launcher.findViewById(R.id.consult_vp);
+        ViewPager pager = tab(launcher, R.id.rb_consult).findViewById(R.id.consult_vp);
         String[] convenience = InitDataUtil1.CONVENIENCE_MSG_URLS;
         String[] out = InitDataUtil1.OUT_MSG_URLS;
         assertEquals(list("MyWebviewActivity 办事指南 " + convenience[0], "MyWebviewActivity 办事网点 " + convenience[1],
@@ -172,10 +173,10 @@ public class LauncherTest {
     public void meOffersLoginThenShowsTheUserAndOpensTheirScreens() throws Exception {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity launcher = controller.get();
-        launcher.findViewById(R.id.rb_me).performClick();
-        assertEquals("登录/注册", text(launcher, R.id.tv_name));
-        assertEquals("LoginActivity", opened(launcher, launcher.findViewById(R.id.ll_user)));
-        assertEquals("LoginActivity", opened(launcher, launcher.findViewById(R.id.tv_mycar)));
+        View me = tab(launcher, R.id.rb_me);
+        assertEquals("登录/注册", text(me, R.id.tv_name));
+        assertEquals("LoginActivity", opened(launcher, me.findViewById(R.id.ll_user)));
+        assertEquals("LoginActivity", opened(launcher, me.findViewById(R.id.tv_mycar)));
 
         controller.pause();
         String phone = "138" + String.format("%08d", new Random().nextInt(100000000));
@@ -185,34 +186,33 @@ public class LauncherTest {
         ((EditText) login.findViewById(R.id.login_password_edittext)).setText("abc123");
         login.findViewById(R.id.login_button).performClick();
         waitFor(login::isFinishing);
-        MyFragment me = (MyFragment) launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_me));
-        standAt(me, "湖北省武汉市江岸区沿江大道188号");
+        standAt((MyFragment) launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_me)), "湖北省武汉市江岸区沿江大道188号");
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(phone, text(launcher, R.id.tv_name));
-        assertEquals("湖北省武汉市江岸区沿江大道188号", text(launcher, R.id.tv_address));
-        assertNotNull(launcher.findViewById(R.id.iv_icon).getBackground());
-        assertEquals("MyDataActivity", opened(launcher, launcher.findViewById(R.id.tv_mydata)));
-        assertEquals("MyCarActivity", opened(launcher, launcher.findViewById(R.id.tv_mycar)));
-        assertEquals("ErweimaActivity", opened(launcher, launcher.findViewById(R.id.tv_scan_share)));
+        assertEquals(phone, text(me, R.id.tv_name));
+        assertEquals("湖北省武汉市江岸区沿江大道188号", text(me, R.id.tv_address));
+        assertNotNull(me.findViewById(R.id.iv_icon).getBackground());
+        assertEquals("MyDataActivity", opened(launcher, me.findViewById(R.id.tv_mydata)));
+        assertEquals("MyCarActivity", opened(launcher, me.findViewById(R.id.tv_mycar)));
+        assertEquals("ErweimaActivity", opened(launcher, me.findViewById(R.id.tv_scan_share)));
         assertEquals("MyWebviewActivity 电子驾驶证 http://whjg.alipaycs.com/alipaycs/whjgdrv/index",
-                opened(launcher, launcher.findViewById(R.id.tv_license)));
-        assertEquals("AboutUsActivity", opened(launcher, launcher.findViewById(R.id.tv_about)));
+                opened(launcher, me.findViewById(R.id.tv_license)));
+        assertEquals("AboutUsActivity", opened(launcher, me.findViewById(R.id.tv_about)));
 
-        click(launcher.findViewById(R.id.tv_key_share));
+        click(me.findViewById(R.id.tv_key_share));
         Intent chooser = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(launcher.getString(R.string.share_text), share.getStringExtra(Intent.EXTRA_TEXT));
 
-        click(launcher.findViewById(R.id.tv_feedback));
+        click(me.findViewById(R.id.tv_feedback));
         Activity feedback = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(FeedbackActivity.class, feedback.getClass());
 
-        click(launcher.findViewById(R.id.ll_cache));
+        click(me.findViewById(R.id.ll_cache));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("0Byte", text(launcher, R.id.tv_cache));
+        assertEquals("0Byte", text(me, R.id.tv_cache));
         assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -224,9 +224,16 @@ public class LauncherTest {
         return launcher;
     }
 
+    /** Chooses a bottom tab and gives back its page. */
+    private static View tab(LauncherActivity launcher, int button) {
+        launcher.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(button)).getView();
+    }
+
     /** Taps every tile of a grid in turn and describes the screen each one started. */
-    private static List<String> tiles(Activity launcher, int grid) {
-        RecyclerView view = launcher.findViewById(grid);
+    private static List<String> tiles(Activity launcher, View page, int grid) {
+        RecyclerView view = page.findViewById(grid);
         List<String> opened = new ArrayList<>();
         for (int i = 0; i < view.getAdapter().getItemCount(); i++) {
             opened.add(opened(launcher, view.findViewHolderForAdapterPosition(i).itemView));
@@ -370,8 +377,8 @@ public class LauncherTest {
         }
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static List<String> list(String... items) {
