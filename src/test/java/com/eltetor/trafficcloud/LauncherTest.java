@@ -212,6 +212,7 @@ public class LauncherTest {
 
         click(me.findViewById(R.id.ll_cache));
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0Byte", text(me, R.id.tv_cache));
         assertEquals("缓存清除成功", ShadowToast.getTextOfLatestToast());
     }
