@@ -48,4 +48,15 @@ public final class InitDataUtil {
 	public static final String[] LICENSE_PLATE_URLS = {
 			"http://traffic-server.example/LicensePlate/servicePoints",
 			"http://traffic-app.example/LicensePlate/servicePoints" };
+
+	/**
+	 * Bases of notice.xml, the notice shown on the home page; each is asked in turn.
+	 */
+	public static final String[] GET_TIPS_URLS = { "http://traffic.example/appnews/",
+			"http://portal.example/appnews/" };
+
+	/**
+	 * Base of the news list (news.xml); only the first entry is read.
+	 */
+	public static final String[] GET_HUAAO_NEWS_URLS = { "http://portal.example/appnews/huaao/" };
 }
