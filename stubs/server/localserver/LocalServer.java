@@ -57,6 +57,8 @@ public final class LocalServer {
         for (String prefix : FeedService.PREFIXES) {
             ROUTES.put(prefix, FeedService.INSTANCE);
         }
+        ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
+        ROUTES.put("/LicensePlate/", new LicensePlateService());
     }
 
     private LocalServer() {

@@ -8,6 +8,8 @@ import android.webkit.WebViewClient;
 
 import com.eltetor.trafficcloud.view.TitleLayout;
 
+import cn.midaza.h5calllibpalmap.JavaScriptCall;
+
 /**
  * 应用内网页：标题栏显示 consultTitle，WebView 打开 consultUrl。
  * For Alipay H5 pages (isAlipayHtml) the links into the Alipay app (alipays://) are handed to it.
@@ -17,6 +19,7 @@ public class MyWebviewActivity extends BaseActivity {
     private TitleLayout titlelayout;
     private WebView webView;
     private boolean isAlipayHtml;
+    private JavaScriptCall javaScriptCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,6 +51,14 @@ public class MyWebviewActivity extends BaseActivity {
                 return false;
             }
         });
+        // 页面经 window.javaInterface 调用蓝牙信标（BleController）和传感器
+        javaScriptCall = new JavaScriptCall(this, webView, 0);
         webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        javaScriptCall.destroy();
+        super.onDestroy();
     }
 }

@@ -115,7 +115,7 @@ public class MainTabTest {
         layout(list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(12, list.getAdapter().getCount());
-        assertEquals("三月起多条公交专用道启用电子抓拍", title(list, 9));
+        assertEquals("武汉交警开展电动车“去篷”整治行动", title(list, 9));
         layout(list);
         list.setSelection(11);
         layout(list);
@@ -142,12 +142,25 @@ public class MainTabTest {
         scrollToEnd(rv);
         waitFor(() -> adapter.getData().size() == 15);
         scrollToEnd(rv);
-        waitFor(() -> rv.findViewById(R.id.load_more_load_end_view) != null
-                && rv.findViewById(R.id.load_more_load_end_view).getVisibility() == View.VISIBLE);
+        waitFor(() -> {
+            layout(rv);
+            View end = rv.findViewById(R.id.load_more_load_end_view);
+            return end != null && end.getVisibility() == View.VISIBLE;
+        });
 
         // Pulling down starts over from page 1.
-        in.srain.cube.views.ptr.PtrFrameLayout ptr = home.getView().findViewById(R.id.rotate_header_list_view_frame);
-        ptr.autoRefresh(false);
+        View ptr = home.getView().findViewById(R.id.rotate_header_list_view_frame);
+        ((in.srain.cube.views.ptr.PtrFrameLayout) ptr).setDurationToClose(0);
+        ((in.srain.cube.views.ptr.PtrFrameLayout) ptr).setDurationToCloseHeader(0);
+        rv.scrollToPosition(0);
+        layout(rv);
+        long now = SystemClock.uptimeMillis();
+        int[] ys = {10, 60, 200, 400};
+        for (int i = 0; i < ys.length; i++) {
+            ptr.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, i == 0 ? MotionEvent.ACTION_DOWN
+                    : MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        ptr.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 400, 0));
         waitFor(() -> adapter.getData().size() == 10);
 
         layout(rv);
@@ -178,9 +191,10 @@ public class MainTabTest {
             while (!((IconBean) adapter.getItem(position)).getName().equals(tile[1])) {
                 position++;
             }
-            layout(rv);
             rv.scrollToPosition(position);
-            layout(rv);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+            rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
             View cell = rv.findViewHolderForAdapterPosition(position).itemView;
             assertEquals(tile[1], ((TextView) cell.findViewById(R.id.tv_name)).getText().toString());
             cell.performClick();
@@ -240,7 +254,7 @@ public class MainTabTest {
     private static Activity openTab(MainTabActivity host, int index) {
         selectTab(host, index);
         TabHost tabHost = host.findViewById(android.R.id.tabhost);
-        Intent intent = shadowOf(tabHost.getCurrentTabSpec()).getContentAsIntent();
+        Intent intent = shadowOf(shadowOf(tabHost).getCurrentTabSpec()).getContentAsIntent();
         return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     }
 
