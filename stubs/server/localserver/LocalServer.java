@@ -42,6 +42,9 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(ReportService.PREFIX, new ReportService());
+        ROUTES.put(InformationService.ARTICLES, new InformationService());
+        ROUTES.put(InformationService.SUBWAY, new InformationService());
     }
 
     private LocalServer() {

@@ -1,0 +1,167 @@
+package com.eltetor.trafficcloud.childactivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.eltetor.trafficcloud.R;
+import com.eltetor.trafficcloud.model.ILocationModel;
+import com.eltetor.trafficcloud.model.impl.LocationModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import localserver.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The citizen reports, started as a user reaches them, against the local server: the position and
+ * address come from the platform (LocationManager and Geocoder) through the location model.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CitizenReportsTest {
+
+    static final String ADDRESS = "湖北省武汉市江岸区沿江大道188号";
+    static final String REPORTS = "http://api.trafficcloud.example/appServer/v1/report/";
+
+    @Before
+    public void startServer() throws Exception {
+        LocalServer.start();
+    }
+
+    @Test
+    public void deviceReportIsStoredWithTheAddressAndPositionAndTheScreenCloses() throws Exception {
+        EquipmentMalfunctionReportActivity report = Robolectric.buildActivity(EquipmentMalfunctionReportActivity.class).setup().get();
+        standAt(report.iLocationModel, 30.5928, 114.3055);
+        assertEquals(ADDRESS, text(report, R.id.tvAddress));
+
+        click(report, R.id.layout_malfunction_type);
+        assertEquals(View.VISIBLE, report.findViewById(R.id.layoutMalfunctionTypeSpinner).getVisibility());
+        click(report, R.id.select3);
+        assertEquals(View.GONE, report.findViewById(R.id.layoutMalfunctionTypeSpinner).getVisibility());
+        assertEquals("倒计时显示错误", text(report, R.id.tvMalfunctionType));
+        type(report, R.id.etDeviceId, "XHD-1024");
+        type(report, R.id.etName, "张三");
+        type(report, R.id.etPhoneNumber, "13800138000");
+        int before = stored("reportDevice").size();
+        click(report, R.id.vSubmit);
+
+        waitFor(report::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        JsonArray reports = stored("reportDevice");
+        assertEquals(before + 1, reports.size());
+        JsonObject stored = reports.get(reports.size() - 1).getAsJsonObject();
+        assertEquals("XHD-1024", stored.get("deviceId").getAsString());
+        assertEquals("倒计时显示错误", stored.get("faultType").getAsString());
+        assertEquals("张三", stored.get("userName").getAsString());
+        assertEquals("13800138000", stored.get("phone").getAsString());
+        assertEquals(ADDRESS, stored.get("address").getAsString());
+        assertEquals(30.5928, stored.get("lat").getAsDouble(), 1e-9);
+        assertEquals(114.3055, stored.get("lon").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void deviceReportNamesTheFirstMissingOrBadFieldAndSendsNothing() throws Exception {
+        EquipmentMalfunctionReportActivity report = Robolectric.buildActivity(EquipmentMalfunctionReportActivity.class).setup().get();
+        int before = stored("reportDevice").size();
+        type(report, R.id.etName, "张三");
+        type(report, R.id.etPhoneNumber, "13800138000");
+        click(report, R.id.vSubmit);
+        assertEquals("请输入信号灯ID", ShadowToast.getTextOfLatestToast());
+
+        type(report, R.id.etDeviceId, "XHD-1024");
+        type(report, R.id.etName, " ");
+        click(report, R.id.vSubmit);
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+
+        type(report, R.id.etName, "张三");
+        type(report, R.id.etPhoneNumber, "1380013");
+        click(report, R.id.vSubmit);
+        assertEquals("输入的手机号长度不足11位", ShadowToast.getTextOfLatestToast());
+        type(report, R.id.etPhoneNumber, "12345678901");
+        click(report, R.id.vSubmit);
+        assertEquals("输入的手机号无效", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
+        assertEquals(before, stored("reportDevice").size());
+    }
+
+    /**
+     * Puts the platform's fix and the geocoder's address for it in place, and lets the location
+     * client's next round (every two seconds) deliver them.
+     */
+    static void standAt(ILocationModel model, double lat, double lon) throws Exception {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Address place = new Address(Locale.CHINA);
+        place.setAddressLine(0, ADDRESS);
+        place.setAdminArea("湖北省");
+        place.setLocality("武汉市");
+        place.setSubLocality("江岸区");
+        Field client = LocationModel.class.getDeclaredField("mAMapLocationClient");
+        client.setAccessible(true);
+        Field geocoder = AMapLocationClient.class.getDeclaredField("geocoder");
+        geocoder.setAccessible(true);
+        shadowOf((Geocoder) geocoder.get(client.get(model))).setFromLocation(Collections.singletonList(place));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static JsonArray stored(String kind) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(REPORTS + kind).openStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonArray();
+        }
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds: the app's requests answer on other threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
