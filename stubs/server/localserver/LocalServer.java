@@ -42,6 +42,11 @@ public final class LocalServer {
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
 
     static {
+        ROUTES.put(TrafficBoardService.PREFIX, new TrafficBoardService());
+        ROUTES.put(AccountService.PREFIX, new AccountService());
+        ROUTES.put("/examinedinterface/", new InspectionService());
+        ROUTES.put("/appServer/handle.json", new HandleJsonService());
+        ROUTES.put(HandleJsonService.MAPS_PREFIX, new HandleJsonService());
         ROUTES.put(ReportService.PREFIX, new ReportService());
         ROUTES.put(InformationService.ARTICLES, new InformationService());
         ROUTES.put(InformationService.SUBWAY, new InformationService());
