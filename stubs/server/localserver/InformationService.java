@@ -25,7 +25,9 @@ import java.util.Map;
  *   pageSize; GET query/queryTrafficInformation/{n} is the page of article n, the article's link.
  * - GET query/querySubway: the lines of subway.tsv in the file's order, each with its stations in
  *   line order; GET query/querySubway/{id}: that station's first and last trains per direction.
- * Answers use the {"status":...,"result":...} envelope; an unknown station is "failed".
+ * Answers use the {"status":...,"result":...} envelope; an unknown station is "failed". The
+ * articles are read at each request, from the file the system property localserver.articles names
+ * if it is set (the property is seen by the server whichever test sandbox started it).
  */
 public class InformationService implements HttpHandler {
 
@@ -35,9 +37,7 @@ public class InformationService implements HttpHandler {
     private static final String[] STATION_FIELDS = {"id", "lineName", "stationName", "directionDown",
             "workTimeDown", "restTimeDown", "directionUp", "workTimeUp", "restTimeUp"};
 
-    /** The article rows, in memory for the server's life (tests may empty them). */
-    public static final List<String[]> articles = read("articles.tsv");
-    private static final List<String[]> stations = read("subway.tsv");
+    private static final List<String[]> stations = read(DATA + "subway.tsv");
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -57,7 +57,12 @@ public class InformationService implements HttpHandler {
         }
     }
 
+    private static List<String[]> articles() {
+        return read(System.getProperty("localserver.articles", DATA + "articles.tsv"));
+    }
+
     private JsonObject latestArticles(long before, int pageSize) {
+        List<String[]> articles = articles();
         List<JsonObject> found = new ArrayList<>();
         for (int n = 0; n < articles.size(); n++) {
             String[] article = articles.get(n);
@@ -81,6 +86,7 @@ public class InformationService implements HttpHandler {
     }
 
     private void articlePage(HttpExchange exchange, String n) throws IOException {
+        List<String[]> articles = articles();
         if (!n.matches("\\d+") || Integer.parseInt(n) >= articles.size()) {
             LocalServer.send(exchange, 404, "text/plain", "no article " + n);
             return;
@@ -138,13 +144,13 @@ public class InformationService implements HttpHandler {
     private static List<String[]> read(String file) {
         List<String[]> rows = new ArrayList<>();
         try {
-            for (String line : Files.readAllLines(Paths.get(DATA + file), StandardCharsets.UTF_8)) {
+            for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
                 if (!line.isEmpty() && !line.startsWith("#")) {
                     rows.add(line.split("\t", -1));
                 }
             }
         } catch (IOException e) {
-            throw new IllegalStateException("cannot read " + DATA + file, e);
+            throw new IllegalStateException("cannot read " + file, e);
         }
         return rows;
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.ShowConsultActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
-import localserver.InformationService;
 import localserver.LocalServer;
 
 import org.junit.Before;
@@ -61,8 +61,8 @@ public class SaidTheOfficerActivityTest {
 
     @Test
     public void anEmptyArticleListShowsNoRowsAndNoError() throws Exception {
-        List<String[]> articles = new ArrayList<>(InformationService.articles);
-        InformationService.articles.clear();
+        Path none = Files.write(Paths.get("target/no-articles.tsv"), new byte[0]);
+        System.setProperty("localserver.articles", none.toString());
         try {
             SaidTheOfficerActivity officer = Robolectric.buildActivity(SaidTheOfficerActivity.class).setup().get();
             for (int i = 0; i < 40; i++) {
@@ -72,7 +72,7 @@ public class SaidTheOfficerActivityTest {
             assertNull(((ListView) officer.findViewById(R.id.said_the_officer_list)).getAdapter());
             assertNull(ShadowToast.getLatestToast());
         } finally {
-            InformationService.articles.addAll(articles);
+            System.clearProperty("localserver.articles");
         }
     }
 
