@@ -2,28 +2,41 @@ package com.eltetor.trafficcloud.childactivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.eltetor.trafficcloud.R;
+import com.eltetor.trafficcloud.clip.ClipImageActivity;
 import com.eltetor.trafficcloud.model.ILocationModel;
 import com.eltetor.trafficcloud.model.impl.LocationModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -40,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -113,6 +127,76 @@ public class CitizenReportsTest {
         assertEquals(before, stored("reportDevice").size());
     }
 
+    @Test
+    public void floodingReportWithAnAlbumAndACameraPhotoIsStoredAndTheScreenCloses() throws Exception {
+        WaterloggingReportActivity report = Robolectric.buildActivity(WaterloggingReportActivity.class).setup().get();
+        standAt(report.iLocationModel, 30.5928, 114.3055);
+        assertEquals(ADDRESS, text(report, R.id.tv_address_info));
+        Object blank0 = ((ImageView) report.findViewById(R.id.img_upload_0)).getDrawable();
+        Object blank2 = ((ImageView) report.findViewById(R.id.img_upload_2)).getDrawable();
+
+        ContentValues inAlbum = new ContentValues();
+        inAlbum.put(MediaStore.Images.Media.DISPLAY_NAME, "rain.jpg");
+        inAlbum.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri picked = report.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inAlbum);
+        try (OutputStream out = report.getContentResolver().openOutputStream(picked)) {
+            photo(out);
+        }
+        Intent pick = choosePhoto(report, R.id.img_upload_0, R.id.tv_choose_from_album);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        crop(report);
+        // An app targeting less than 30 has the file it gives the camera scanned into the media
+        // store, which Robolectric's media store cannot do; the scan is left out here.
+        ApplicationInfo app = report.getApplicationInfo();
+        int target = app.targetSdkVersion;
+        app.targetSdkVersion = Build.VERSION_CODES.R;
+        Intent camera = choosePhoto(report, R.id.img_upload_2, R.id.tv_take_photo);
+        app.targetSdkVersion = target;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = new FileOutputStream(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            photo(out);
+        }
+        shadowOf(report).receiveResult(camera, Activity.RESULT_OK, null);
+        crop(report);
+        assertNotSame(blank0, ((ImageView) report.findViewById(R.id.img_upload_0)).getDrawable());
+        assertNotSame(blank2, ((ImageView) report.findViewById(R.id.img_upload_2)).getDrawable());
+
+        type(report, R.id.et_name, "李四");
+        type(report, R.id.et_phone_number, "13900139000");
+        type(report, R.id.tv_describe, "积水约30厘米，车辆无法通行");
+        int before = stored("reportRainWater").size();
+        click(report, R.id.vSubmit);
+
+        waitFor(report::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        JsonArray reports = stored("reportRainWater");
+        assertEquals(before + 1, reports.size());
+        JsonObject stored = reports.get(reports.size() - 1).getAsJsonObject();
+        assertEquals("李四", stored.get("userName").getAsString());
+        assertEquals("13900139000", stored.get("phone").getAsString());
+        assertEquals("积水约30厘米，车辆无法通行", stored.get("desc").getAsString());
+        assertEquals(ADDRESS, stored.get("address").getAsString());
+        assertEquals(30.5928, stored.get("lat").getAsDouble(), 1e-9);
+        assertEquals(114.3055, stored.get("lon").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void floodingReportNeedsAValidPhoneAndAPhoto() throws Exception {
+        WaterloggingReportActivity report = Robolectric.buildActivity(WaterloggingReportActivity.class).setup().get();
+        standAt(report.iLocationModel, 30.5928, 114.3055);
+        int before = stored("reportRainWater").size();
+        type(report, R.id.et_name, "李四");
+        type(report, R.id.et_phone_number, "");
+        click(report, R.id.vSubmit);
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        type(report, R.id.et_phone_number, "13900139000");
+        click(report, R.id.vSubmit);
+        assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
+        assertEquals(before, stored("reportRainWater").size());
+    }
+
     /**
      * Puts the platform's fix and the geocoder's address for it in place, and lets the location
      * client's next round (every two seconds) deliver them.
@@ -135,6 +219,28 @@ public class CitizenReportsTest {
         geocoder.setAccessible(true);
         shadowOf((Geocoder) geocoder.get(client.get(model))).setFromLocation(Collections.singletonList(place));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Taps a photo slot and a choice of the photo dialog; returns the request that choice started. */
+    static Intent choosePhoto(Activity report, int slot, int choice) {
+        click(report, slot);
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        return shadowOf(report).getNextStartedActivity();
+    }
+
+    /** Accepts the crop screen the report opened and hands its result back. */
+    static void crop(Activity report) {
+        Intent request = shadowOf(report).getNextStartedActivity();
+        ClipImageActivity clip = Robolectric.buildActivity(ClipImageActivity.class, request).setup().get();
+        clip.findViewById(R.id.clip_sure).performClick();
+        shadowOf(report).receiveResult(request, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
+    }
+
+    /** Writes a 300 x 200 picture. */
+    static void photo(OutputStream out) {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
     }
 
     static JsonArray stored(String kind) throws Exception {
