@@ -18,15 +18,15 @@ AMap aMap;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test_demo);
 		mMapView = (MapView) findViewById(R.id.mp);
-		Log.e("====devlog====",mMapView==null+"          mMapView == nul");
+		Log.e("====devlog====",(mMapView==null)+"          mMapView == nul");
 		// MapView must receive onCreate with the saved state before getMap and before the other
 		// lifecycle calls forwarded below.
 		mMapView.onCreate(savedInstanceState);// 此方法必须重写
-		Log.e("====devlog====",mMapView==null+"            mMapView == nul");
+		Log.e("====devlog====",(mMapView==null)+"            mMapView == nul");
 		if (aMap == null) {
 			aMap = mMapView.getMap();
 		}
-		Log.e("====devlog====",aMap==null+"          aMap == nul");
+		Log.e("====devlog====",(aMap==null)+"          aMap == nul");
 		
 	}
 	
