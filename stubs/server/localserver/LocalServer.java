@@ -59,6 +59,9 @@ public final class LocalServer {
         }
         ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
         ROUTES.put("/LicensePlate/", new LicensePlateService());
+        ROUTES.put(ReportService.PREFIX, new ReportService());
+        ROUTES.put(InformationService.ARTICLES, new InformationService());
+        ROUTES.put(InformationService.SUBWAY, new InformationService());
     }
 
     private LocalServer() {
