@@ -4,9 +4,10 @@ import android.animation.Animator;
 import android.view.View;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseAnimation (a stand-in, not the library):
- * the animators a row runs when it first comes into view.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseAnimation (the 2.x library is not
+ * served): the animators a row runs when it first comes into view.
  */
 public interface BaseAnimation {
+
     Animator[] getAnimators(View view);
 }

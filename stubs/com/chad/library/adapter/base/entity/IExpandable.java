@@ -3,16 +3,17 @@ package com.chad.library.adapter.base.entity;
 import java.util.List;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x's IExpandable (a stand-in, not the library): a
- * row that can show its sub rows below itself; BaseQuickAdapter's expand and collapse act on it.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's IExpandable (the 2.x library is not served):
+ * a list item whose sub-items the adapter shows below it while it is expanded.
  */
 public interface IExpandable<T> {
+
     boolean isExpanded();
 
     void setExpanded(boolean expanded);
 
     List<T> getSubItems();
 
-    /** Depth of the row: 0 for a top row. */
+    /** Depth of the item; a sub-item has a higher level than its parent. */
     int getLevel();
 }

@@ -1,13 +1,15 @@
 package com.chad.library.adapter.base.loadmore;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x's LoadMoreView (a stand-in, not the library):
- * the last row of a list that loads more, showing one of its three states (loading, failed, no
- * more data) or nothing while idle.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's LoadMoreView (the 2.x library is not served):
+ * the row at the end of a list that shows "loading", "failed" or "no more" while pages load.
  */
 public abstract class LoadMoreView {
+
     public static final int STATUS_DEFAULT = 1;
     public static final int STATUS_LOADING = 2;
     public static final int STATUS_FAIL = 3;
@@ -24,6 +26,7 @@ public abstract class LoadMoreView {
         return loadMoreStatus;
     }
 
+    /** Shows the one view that matches the status; none while the row is idle. */
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), loadMoreStatus == STATUS_LOADING);
         show(holder, getLoadFailViewId(), loadMoreStatus == STATUS_FAIL);
@@ -31,18 +34,16 @@ public abstract class LoadMoreView {
     }
 
     private void show(BaseViewHolder holder, int viewId, boolean visible) {
-        if (viewId != 0) {
-            holder.getView(viewId).setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
-        }
+        holder.getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
         this.loadMoreEndGone = loadMoreEndGone;
     }
 
-    /** True when the row is dropped instead of showing "no more data". */
+    /** True when the row is removed, instead of saying "no more", once the last page came. */
     public final boolean isLoadEndMoreGone() {
-        return getLoadEndViewId() == 0 || loadMoreEndGone;
+        return loadMoreEndGone;
     }
 
     public abstract int getLayoutId();

@@ -3,8 +3,8 @@ package com.chad.library.adapter.base.loadmore;
 import com.eltetor.trafficcloud.R;
 
 /**
- * Stand-in for BaseRecyclerViewAdapterHelper 2.x's default load-more row (a stand-in, not the
- * library), laid out in brvah_load_more.
+ * Stand-in for BaseRecyclerViewAdapterHelper 2.x's default load-more row (the 2.x library is not
+ * served), drawn by the layout brvah_load_more.
  */
 public final class SimpleLoadMoreView extends LoadMoreView {
 
