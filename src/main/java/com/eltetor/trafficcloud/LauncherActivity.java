@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import com.eltetor.trafficcloud.fragment.HomeFragment;
 import com.eltetor.trafficcloud.fragment.InformationFragment;
+import com.eltetor.trafficcloud.fragment.MsgConsultFragment;
 import com.eltetor.trafficcloud.fragment.MyFragment;
 import com.eltetor.trafficcloud.fragment.ServiceFragment;
 import com.eltetor.trafficcloud.menu.SelfCenterActivity;
@@ -66,7 +67,9 @@ public class LauncherActivity extends SelfCenterActivity implements RadioGroup.O
         if (id == R.id.rb_service) {
             return new ServiceFragment();
         } else if (id == R.id.rb_consult) {
-            return new InformationFragment();
+            // Started through the .LauncherMsgConsult entry, the News tab is its second version.
+            return getIntent().getComponent().getClassName().endsWith(".LauncherMsgConsult")
+                    ? new MsgConsultFragment() : new InformationFragment();
         } else if (id == R.id.rb_me) {
             return new MyFragment();
         }

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
 import com.amap.api.location.AMapLocationClient;
+import com.eltetor.trafficcloud.fragment.MsgConsultFragment;
 import com.eltetor.trafficcloud.fragment.MyFragment;
 import com.eltetor.trafficcloud.login.LoginActivity;
 import com.eltetor.trafficcloud.login.RegisterActivity;
@@ -150,6 +151,16 @@ public class LauncherTest {
         assertEquals("交警动态", page.getStringExtra("consultTitle"));
         assertEquals("http://portal.example/appnews/huaao/article/n1.html", page.getStringExtra("consultUrl"));
         open(page);
+    }
+
+    @Test
+    public void theSecondLauncherEntryShowsTheNewsTabsSecondVersion() {
+        Intent entry = new Intent().setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getPackage().getName() + ".LauncherMsgConsult");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, entry).setup().get();
+        View page = tab(launcher, R.id.rb_consult);
+        assertTrue(launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_consult)) instanceof MsgConsultFragment);
+        RecyclerView list = page.findViewById(R.id.consult_rv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
     }
 
     @Test
