@@ -20,10 +20,23 @@ public class HistryAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
     private List<Map<String, Object>> listItems;
+    private final int rowLayout;
+    private final int textId;
+    private final String key;
 
     public HistryAdapter(Context context, List<Map<String, Object>> listItems) {
+        this(context, listItems, R.layout.histry_list_item, R.id.histry_item_title, "title");
+    }
+
+    /**
+     * A list of maps whose rows show the value of key in the TextView textId of rowLayout.
+     */
+    protected HistryAdapter(Context context, List<Map<String, Object>> listItems, int rowLayout, int textId, String key) {
         this.inflater = LayoutInflater.from(context);
         this.listItems = listItems;
+        this.rowLayout = rowLayout;
+        this.textId = textId;
+        this.key = key;
     }
 
     public void setListItems(List<Map<String, Object>> listItems) {
@@ -48,10 +61,10 @@ public class HistryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.histry_list_item, parent, false);
+            convertView = inflater.inflate(rowLayout, parent, false);
         }
-        TextView title = (TextView) convertView.findViewById(R.id.histry_item_title);
-        title.setText(String.valueOf(listItems.get(position).get("title")));
+        TextView title = (TextView) convertView.findViewById(textId);
+        title.setText(String.valueOf(listItems.get(position).get(key)));
         return convertView;
     }
 }
