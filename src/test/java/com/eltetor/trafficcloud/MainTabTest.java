@@ -42,6 +42,7 @@ import com.eltetor.trafficcloud.menu.ErweimaActivity;
 import com.eltetor.trafficcloud.menu.ServiceAgreementActivity;
 import com.eltetor.trafficcloud.menu.SettingsActivity;
 import com.eltetor.trafficcloud.umeng.ConversationDetailActivity;
+import com.eltetor.trafficcloud.utils.CommonUtils;
 
 import localserver.LocalServer;
 
@@ -52,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -300,7 +302,15 @@ public class MainTabTest {
         layout(rv);
     }
 
+    /** A touch on child that the news list's double-tap guard (half a second) lets through. */
     private static void tap(View target, View child) {
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         long now = SystemClock.uptimeMillis();
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;

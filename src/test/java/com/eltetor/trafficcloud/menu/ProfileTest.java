@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -32,6 +33,7 @@ import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.clip.ClipImageActivity;
 import com.eltetor.trafficcloud.login.LoginActivity;
 import com.eltetor.trafficcloud.login.RegisterActivity;
+import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.PreferencesUtils;
 import com.eltetor.trafficcloud.view.WheelView;
 
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -215,8 +218,7 @@ public class ProfileTest {
         assertTrue(login(phone, "new456"));
 
         data = Robolectric.buildActivity(MyDataActivity.class).setup().get();
-        idleClock();
-        data.findViewById(R.id.ll_cellphone).performClick();
+        tap(data.findViewById(R.id.ll_cellphone));
         Intent request = shadowOf(data).getNextStartedActivityForResult().intent;
         ModifyPhoneActivity change = Robolectric.buildActivity(ModifyPhoneActivity.class, request).setup().get();
         assertEquals(phone, text(change, R.id.tv_old_phone));
@@ -311,8 +313,7 @@ public class ProfileTest {
 
     /** Taps the avatar, then a choice of the photo dialog; the intent it started. */
     private static Intent choosePhoto(MyDataActivity screen, int choice) {
-        idleClock();
-        screen.findViewById(R.id.iv_icon).performClick();
+        tap(screen.findViewById(R.id.iv_icon));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(choice).performClick();
         return shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -320,8 +321,7 @@ public class ProfileTest {
 
     /** Taps a row of a screen and starts the screen it opens. */
     private static Activity open(Activity screen, int row) throws Exception {
-        idleClock();
-        screen.findViewById(row).performClick();
+        tap(screen.findViewById(row));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
@@ -354,6 +354,19 @@ public class ProfileTest {
     }
 
     /** Lets the double-click guards of the screens pass the next tap. */
+    /** A tap that My data's double-tap guard (half a second of wall time) lets through. */
+    private static void tap(View view) {
+        idleClock();
+        try {
+            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
     private static void idleClock() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
