@@ -31,7 +31,6 @@ import com.eltetor.trafficcloud.fragment.MyFragment;
 import com.eltetor.trafficcloud.login.LoginActivity;
 import com.eltetor.trafficcloud.login.RegisterActivity;
 import com.eltetor.trafficcloud.model.impl.LocationModel;
-import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.InitDataUtil1;
 import com.eltetor.trafficcloud.utils.PreferencesUtils;
 
@@ -313,13 +312,7 @@ public class LauncherTest {
 
     /** A tap that the grids' double-tap guard (half a second) lets through. */
     private static void click(View view) {
-        try {
-            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        DoubleTapGuard.release();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -42,7 +42,6 @@ import com.eltetor.trafficcloud.menu.ErweimaActivity;
 import com.eltetor.trafficcloud.menu.ServiceAgreementActivity;
 import com.eltetor.trafficcloud.menu.SettingsActivity;
 import com.eltetor.trafficcloud.umeng.ConversationDetailActivity;
-import com.eltetor.trafficcloud.utils.CommonUtils;
 
 import localserver.LocalServer;
 
@@ -53,7 +52,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -304,13 +302,7 @@ public class MainTabTest {
 
     /** A touch on child that the news list's double-tap guard (half a second) lets through. */
     private static void tap(View target, View child) {
-        try {
-            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        DoubleTapGuard.release();
         long now = SystemClock.uptimeMillis();
         float x = child.getLeft() + child.getWidth() / 2f;
         float y = child.getTop() + child.getHeight() / 2f;

@@ -29,11 +29,11 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.eltetor.trafficcloud.DoubleTapGuard;
 import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.clip.ClipImageActivity;
 import com.eltetor.trafficcloud.login.LoginActivity;
 import com.eltetor.trafficcloud.login.RegisterActivity;
-import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.PreferencesUtils;
 import com.eltetor.trafficcloud.view.WheelView;
 
@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -357,13 +356,7 @@ public class ProfileTest {
     /** A tap that My data's double-tap guard (half a second of wall time) lets through. */
     private static void tap(View view) {
         idleClock();
-        try {
-            Field last = CommonUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        DoubleTapGuard.release();
         view.performClick();
     }
 
