@@ -17,6 +17,8 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,6 +64,9 @@ public final class LocalServer {
         ROUTES.put(ReportService.PREFIX, new ReportService());
         ROUTES.put(InformationService.ARTICLES, new InformationService());
         ROUTES.put(InformationService.SUBWAY, new InformationService());
+        // The registration agreement that the register screen opens.
+        ROUTES.put("/upload/protocol/privacy.html", exchange -> send(exchange, 200, "text/html",
+                new String(Files.readAllBytes(Paths.get("stubs/server/data/privacy.html")), StandardCharsets.UTF_8)));
     }
 
     private LocalServer() {

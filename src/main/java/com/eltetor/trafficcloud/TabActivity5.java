@@ -135,6 +135,10 @@ public class TabActivity5 extends BaseActivity implements AdapterView.OnItemClic
 				}
 				break;
 			case 14:
+				// The fetched news are stored: the list starts over from the first page.
+				news.clear();
+				pageNumber = 0;
+				endendFlage = false;
 				setListView();
 			}
 		}

@@ -79,6 +79,7 @@ public class LauncherTest {
 
         assertEquals("MyWebviewActivity 违法处理 " + ALIPAY + "whjgquery/dzjc", opened(launcher, home.findViewById(R.id.ll_illegal)));
         assertEquals("MyWebviewActivity 快撤快赔 " + ALIPAY + "window/kckp/index", opened(launcher, home.findViewById(R.id.ll_claims)));
+        assertEquals("ParkActivity", opened(launcher, home.findViewById(R.id.ll_park)));
 
         home.findViewById(R.id.msg_consult_title).findViewById(R.id.tv_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,6 +161,8 @@ public class LauncherTest {
         assertTrue(launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_consult)) instanceof MsgConsultFragment);
         RecyclerView list = page.findViewById(R.id.consult_rv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // The icon pages show at once, before any page title is tapped.
+        assertTrue(page.findViewById(R.id.consult_vp).getHeight() > 0);
     }
 
     @Test

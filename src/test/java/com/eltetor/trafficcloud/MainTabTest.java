@@ -36,6 +36,7 @@ import com.eltetor.trafficcloud.childactivity.MsgLightTimeAreaActivity;
 import com.eltetor.trafficcloud.childactivity.illegalvehicle.IllegalVehicleActivity;
 import com.eltetor.trafficcloud.childactivity.subway.SubwayFullViewActivity;
 import com.eltetor.trafficcloud.drag.DragLayout;
+import com.eltetor.trafficcloud.fragment.TabHomeFragment;
 import com.eltetor.trafficcloud.insurance.InsuranceRenewalActivity;
 import com.eltetor.trafficcloud.insurance.TermsandConditionsActivity;
 import com.eltetor.trafficcloud.menu.ErweimaActivity;
@@ -52,6 +53,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -99,7 +104,7 @@ public class MainTabTest {
     }
 
     @Test
-    public void newsTabListsCachedNewsPagesAndTheNotice() {
+    public void newsTabListsCachedNewsPagesAndTheNotice() throws Exception {
         MainTabActivity host = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         TabActivity5 news = (TabActivity5) openTab(host, 0);
         ListView list = news.findViewById(R.id.ListView);
@@ -126,6 +131,20 @@ public class MainTabTest {
         assertEquals(ShowConsultActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://traffic-server.example/YXJC_MadeInfo/TEC/news/20170303/1.html",
                 page.getStringExtra("consultUrl"));
+
+        // A newer day on the server: the next start shows the first page again, newest first.
+        Path day = Paths.get("stubs/server/data/feeds/news/20170304.xml");
+        Files.write(day, ("<news><new><name>新一天的新闻</name><url>http://traffic-server.example/YXJC_MadeInfo/TEC/"
+                + "news/20170304/1.html</url><image>/images/road.png</image></new></news>").getBytes(StandardCharsets.UTF_8));
+        try {
+            ListView again = openTab(host, 0).findViewById(R.id.ListView);
+            waitFor(() -> title(again, 0).equals("新一天的新闻"));
+            assertEquals(10, again.getAdapter().getCount());
+            assertEquals("江城好司机评选开始投票", title(again, 1));
+            assertEquals("地铁施工围挡路段出行提示", title(again, 2));
+        } finally {
+            Files.delete(day);
+        }
     }
 
     @Test
@@ -204,6 +223,9 @@ public class MainTabTest {
                 assertEquals(tile[3], started.getStringExtra("consultUrl"));
             }
         }
+        // The first tab can be picked again after the others.
+        selectTab(host, 0);
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof TabHomeFragment);
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.eltetor.trafficcloud.bean.IconBean;
 import com.eltetor.trafficcloud.bean.NoticeXML;
 import com.eltetor.trafficcloud.childactivity.EquipmentMalfunctionReportActivity;
 import com.eltetor.trafficcloud.childactivity.WaterloggingReportActivity;
+import com.eltetor.trafficcloud.childactivity.park.ParkActivity;
 import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.InitDataUtil;
@@ -355,9 +356,6 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
         }
     }
 
-    /**
-     * ll_park is wired to this handler but has no case in the switch, so a tap on it does nothing.
-     */
     @OnClick({R.id.ll_illegal, R.id.ll_claims, R.id.ll_park})
     public void onClick(View view) {
         int id = view.getId();
@@ -382,6 +380,9 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
                 claimsBundle.putString("consultUrl", "http://whjg.alipaycs.com/alipay/window/kckp/index");
                 claimsIntent.putExtras(claimsBundle);
                 startActivity(claimsIntent);
+                break;
+            case R.id.ll_park:// 武汉停车
+                startActivity(new Intent(getActivity(), ParkActivity.class));
                 break;
         }
     }
