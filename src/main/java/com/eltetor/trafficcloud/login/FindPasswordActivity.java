@@ -97,7 +97,8 @@ public class FindPasswordActivity extends BaseActivity{
 			public void handleMessage(Message msg){
 				super.handleMessage(msg);
 				// Request codes 20 and 0 must match msg.what in getSMSCode and onFindPswMethod.
-				// Both replies come back through the shared resultMap field.
+				// Each reply comes with its own message and is put in resultMap just before it is handled.
+				resultMap = (Map<String, Object>) msg.obj;
 				switch (msg.what) {
 				case 20://处理请求发送验证码
 					doneSend();
@@ -361,12 +362,12 @@ public class FindPasswordActivity extends BaseActivity{
 
 				@Override
 				public void run() {
-					// Runs on a worker thread and writes resultMap. doneSend reads it later on the
-					// main thread, after the message is posted.
-					resultMap = HttpClientHelper.requestHTTPSResult(
+					// Runs on a worker thread. The reply goes with the message; doneSend reads it
+					// later on the main thread.
+					Message msg = new Message();
+					msg.obj = HttpClientHelper.requestHTTPSResult(
 							"https://api.example/whapp-auth/v1/checkcode/gen/sms", getApplicationContext(),
 							stringEntity);
-					Message msg = new Message();
 					msg.what = 20; // 用于处理发送验证码的返回
 					handler.sendMessage(msg);
 				}
@@ -415,6 +416,7 @@ public class FindPasswordActivity extends BaseActivity{
 			// smsid.
 			PreferencesUtils.cleanPreferences(getApplicationContext());
 			Toast.makeText(getApplicationContext(), "网络异常", Toast.LENGTH_SHORT).show();
+			getFoundpasswordIdentifyCodeBtn.setClickable(true);
 			e.printStackTrace();
 		}
 	}
@@ -447,12 +449,11 @@ public class FindPasswordActivity extends BaseActivity{
 
 				@Override
 				public void run() {
-					// This uses the same shared resultMap as the code request. doneFind reads
-					// whichever result was written last.
-					resultMap = HttpClientHelper.requestHTTPSResult(
+					// The reply goes with the message, so doneFind reads this request's reply.
+					Message msg = new Message();
+					msg.obj = HttpClientHelper.requestHTTPSResult(
 							"https://api.example/whapp-auth/v1/auth/user/resetpassword", getApplicationContext(),
 							stringEntity);
-					Message msg = new Message();
 					msg.what = 0; // 处理返回
 					handler.sendMessage(msg);
 				}

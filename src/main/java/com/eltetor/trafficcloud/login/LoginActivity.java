@@ -36,7 +36,6 @@ import java.util.Map;
 
 import org.apache.http.HttpStatus;
 import org.apache.http.entity.StringEntity;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -413,7 +412,7 @@ public class LoginActivity extends BaseActivity {
 			Thread thread = new Thread(new Runnable() {
 				@Override
 				public void run() {
-					resultMap = HttpClientHelper.requestHTTPSResult("http://api.example/whapp-auth/v1/auth/token/logon",
+					resultMap = HttpClientHelper.requestHTTPSResult("https://api.example/whapp-auth/v1/auth/token/logon",
 							getApplicationContext(), stringEntity);
 					Message msg = new Message();
 					msg.what = 0;
@@ -445,8 +444,10 @@ public class LoginActivity extends BaseActivity {
     		//退出LoginActivity
     		finish();
 
-    	} catch (JSONException e) {
+    	} catch (Exception e) {
 			e.printStackTrace();
+			dialog.dismiss();
+			finish();
 		}
     }
     
@@ -458,7 +459,7 @@ public class LoginActivity extends BaseActivity {
 		paramMap.put("Authorization", token);
 
 		Thread thread = new Thread(() -> {
-            result = HttpClientHelper.requestHTTPSGetResult("http://api.example/whapp-auth/v1/auth/user/info/YOUR_APPLICATION_ID",
+            result = HttpClientHelper.requestHTTPSGetResult("https://api.example/whapp-auth/v1/auth/user/info/YOUR_APPLICATION_ID",
 					getApplicationContext(), paramMap);
 
 			Message msg = new Message();

@@ -514,6 +514,7 @@ public class RegisterActivity extends BaseActivity{
 			// "smsid", so a later register attempt asks for a new code.
 			PreferencesUtils.cleanPreferences(getApplicationContext());
 			Toast.makeText(getApplicationContext(), "网络异常", Toast.LENGTH_SHORT).show();
+			get_register_identify_code_btn.setClickable(true);
 			e.printStackTrace();
 		}
 		

@@ -215,7 +215,7 @@ public class MyDataActivity extends BaseActivity implements UploadUtils.OnUpload
     private void uploadHead(String headPhoto){
 
         String token = PreferencesUtils.getString(getApplicationContext(),"token");
-        ApiFactory.getRetrofitJson("http://auth.example/whapp-auth/v1/auth/user/info/").postHeadUrl(new UserInfo(headPhoto), token)
+        ApiFactory.getRetrofitJson("https://auth.example/whapp-auth/v1/auth/user/info/").postHeadUrl(new UserInfo(headPhoto), token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {
@@ -226,7 +226,8 @@ public class MyDataActivity extends BaseActivity implements UploadUtils.OnUpload
                         dismissLoadingDialog();
                     }
                     public void onNext(JsonObject results) {
-                        toastMessage(R.string.upload_head_success);
+                        boolean success = results.has("status") && "success".equals(results.get("status").getAsString());
+                        toastMessage(success ? R.string.upload_head_success : R.string.upload_head_fail);
                         dismissLoadingDialog();
                     }
                 });

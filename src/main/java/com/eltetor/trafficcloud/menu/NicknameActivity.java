@@ -87,7 +87,7 @@ public class NicknameActivity extends BaseActivity {
         showLoadingDialog("提交中...");
         String nickname = mEtNickname.getText().toString().trim();
         String token = PreferencesUtils.getString(getApplicationContext(),"token");
-        ApiFactory.getRetrofitJson("http://auth.example/whapp-auth/v1/auth/user/info/").postNickname(new NicknameInfo(nickname), token)
+        ApiFactory.getRetrofitJson("https://auth.example/whapp-auth/v1/auth/user/info/").postNickname(new NicknameInfo(nickname), token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {
