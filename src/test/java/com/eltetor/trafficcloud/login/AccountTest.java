@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -206,6 +209,30 @@ public class AccountTest {
         type(stranger, R.id.foundpassword_identify_code_eidttext, code);
         type(stranger, R.id.found_password_edittext, "xyz789");
         assertEquals("手机号码有误！", clickForToast(stranger, R.id.find_password_button));
+    }
+
+    @Test
+    public void repliesThatCannotBeReadLeaveNoScreenStuck() {
+        // A code request that got no answer (the helper's empty map) frees the button the tap locked.
+        FindPasswordActivity find = Robolectric.buildActivity(FindPasswordActivity.class).setup().get();
+        find.findViewById(R.id.get_foundpassword_identify_code_btn).setClickable(false);
+        ReflectionHelpers.setField(find, "resultMap", new HashMap<String, Object>());
+        find.doneSend();
+        assertTrue(find.findViewById(R.id.get_foundpassword_identify_code_btn).isClickable());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.findViewById(R.id.get_register_identify_code_btn).setClickable(false);
+        ReflectionHelpers.setField(register, "resultMap", new HashMap<String, Object>());
+        register.doneSend();
+        assertTrue(register.findViewById(R.id.get_register_identify_code_btn).isClickable());
+
+        // An empty user-info reply after a good log-on: the dialog goes and the screen closes.
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Dialog dialog = ReflectionHelpers.getField(login, "dialog");
+        dialog.show();
+        ReflectionHelpers.setField(login, "result", "");
+        login.doneGetUserInfo();
+        assertFalse(dialog.isShowing());
+        assertTrue(login.isFinishing());
     }
 
     // ---- as the user does it ----

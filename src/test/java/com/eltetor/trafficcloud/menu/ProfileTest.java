@@ -49,7 +49,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,6 +63,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -186,7 +192,26 @@ public class ProfileTest {
         assertEquals("ab c!", text(screen, R.id.et_nickname));
 
         type(screen, R.id.et_nickname, "张三_01");
-        assertEquals("昵称修改成功", clickForToast(screen, R.id.submit));
+        // The addresses the app connects to, to see that the token goes over https.
+        List<URI> connected = new CopyOnWriteArrayList<>();
+        ProxySelector direct = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            public List<Proxy> select(URI uri) {
+                connected.add(uri);
+                return direct.select(uri);
+            }
+
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                direct.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            assertEquals("昵称修改成功", clickForToast(screen, R.id.submit));
+        } finally {
+            ProxySelector.setDefault(direct);
+        }
+        assertTrue(connected.toString(), connected.contains(URI.create("https://auth.example/")));
+        assertFalse(connected.toString(), connected.stream().anyMatch(uri -> "http".equals(uri.getScheme()) && "auth.example".equals(uri.getHost())));
         assertTrue(screen.isFinishing());
         assertEquals("张三_01", text(Robolectric.buildActivity(MyDataActivity.class).setup().get(), R.id.tv_nickname));
         PreferencesUtils.cleanPreferences(app);
