@@ -28,18 +28,23 @@ public class ActivityManager {
 		activityList.add(activity);
 	}
 
-	// 从最后添加的Activity开始依次finish关闭，遇到与ac同类的Activity时停止
+	// 移除已销毁的Activity
+	public void removeActivity(Activity activity) {
+		activityList.remove(activity);
+	}
+
+	// 从最后添加的Activity开始依次finish关闭，遇到与ac同类的Activity时停止；ac为null时全部关闭
 	public void exit(Activity ac) {
 		int size = activityList.size();
 		Log.e("===devlog===", size + "=============size");
 		for (int i = 0; i < size; i++) {
 			Activity activity = activityList.get(size - 1 - i);
 			Log.e("===devlog===",
-					ac.getLocalClassName() + "=============ac.getLocalClassName()");
+					(ac == null ? null : ac.getLocalClassName()) + "=============ac.getLocalClassName()");
 			Log.e("===devlog===",
 					activity.getLocalClassName()
 							+ "=============activity.getLocalClassName()");
-			if (ac.getLocalClassName().equals(activity.getLocalClassName())) {
+			if (ac != null && ac.getLocalClassName().equals(activity.getLocalClassName())) {
 				break;
 			}
 			activity.finish();

@@ -15,6 +15,7 @@ import com.eltetor.trafficcloud.BaseActivity;
 import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.view.TitleLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -73,6 +74,13 @@ public class AnnualInspectionActivity extends BaseActivity {
 	public void goBack(View view) {
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		ActivityManager.getInstance().removeActivity(this);
+		super.onDestroy();
+	}
+
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
@@ -118,7 +126,7 @@ public class AnnualInspectionActivity extends BaseActivity {
 				Toast.makeText(getApplicationContext(), "机动车所有人手机号码无效，请检查",
 						Toast.LENGTH_LONG).show();
 			} else {
-					query("http://inspection.example/examinedinterface/query",hpzl, hphm, clsbdh);
+					query("https://inspection.example/examinedinterface/query",hpzl, hphm, clsbdh);
 			}
 			break;
 		case R.id.ii_select_types:// 车辆类型选择
@@ -162,7 +170,17 @@ public class AnnualInspectionActivity extends BaseActivity {
 				String jsonString2 = Util.unicodeToUtf8(jsonString);
 				Log.i("DevLog", "okhttp成功" + jsonString2);
 				Gson gson = new Gson();
-				QueryResult1 qr = gson.fromJson(jsonString2,QueryResult1.class);
+				QueryResult1 qr;
+				try {
+					qr = gson.fromJson(jsonString2, QueryResult1.class);
+				} catch (JsonParseException e) {
+					qr = null;
+				}
+				// 错误页、空内容或没有errcode的返回按网络异常处理
+				if (qr == null || qr.getErrcode() == null) {
+					onFailure(call, new IOException("no errcode in reply"));
+					return;
+				}
 				Log.i("DevLog", qr.toString());
 				if (qr.getErrcode().equals("1006")) {
 					Intent intent = new Intent(getApplicationContext(),

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -92,6 +93,12 @@ public class CheckWriteActivity extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		ActivityManager.getInstance().removeActivity(this);
+		super.onDestroy();
+	}
+
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.button1:// 重选预约
@@ -134,7 +141,7 @@ public class CheckWriteActivity extends Activity {
 	};
 	private void write(String hpzl, String hphm, String clsbdh, String day,
 			String siteid, String timetype, String sjhm) {
-		String url = "http://inspection.example/examinedinterface/write";
+		String url = "https://inspection.example/examinedinterface/write";
 		Request request = Util.getRequest(url, hpzl, hphm, clsbdh,day,siteid,timetype,sjhm);
 		Log.i("DevLog", "okhttp成功" + hpzl);
 		Log.i("DevLog", "okhttp成功" + day);
@@ -158,7 +165,17 @@ public class CheckWriteActivity extends Activity {
 				String jsonString2 = Util.unicodeToUtf8(jsonString);
 				Log.i("DevLog", "okhttp成功" + jsonString2);
 				Gson gson = new Gson();
-				WriteResult qr = gson.fromJson(jsonString2,WriteResult.class);
+				WriteResult qr;
+				try {
+					qr = gson.fromJson(jsonString2, WriteResult.class);
+				} catch (JsonParseException e) {
+					qr = null;
+				}
+				// 错误页、空内容或没有errcode的返回按网络异常处理
+				if (qr == null || qr.getErrcode() == null) {
+					onFailure(call, new IOException("no errcode in reply"));
+					return;
+				}
 				Log.i("DevLog", qr.toString());
 				if (qr.getErrcode().equals("1000")) {
 					Message msg = new Message();

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -125,7 +126,17 @@ public class ShowInformationActivity extends Activity {
                 Gson gson = new Gson();
                 // Parsing happens only after the unicode conversion above, as the existing note
                 // requires.
-                SiteDetailResult qr = gson.fromJson(result1, SiteDetailResult.class);
+                SiteDetailResult qr;
+                try {
+                    qr = gson.fromJson(result1, SiteDetailResult.class);
+                } catch (JsonParseException e) {
+                    qr = null;
+                }
+                // 错误页、空内容或没有errcode的返回按网络异常处理
+                if (qr == null || qr.getErrcode() == null) {
+                    onFailure(call, new IOException("no errcode in reply"));
+                    return;
+                }
                 Log.i("TrafficCloud", qr.toString());
                 // "1000" is the only errcode treated as success. mSiteDetail is assigned here,
                 // before the message is sent, so case 1 reads the new value.
@@ -205,7 +216,17 @@ public class ShowInformationActivity extends Activity {
                 Log.i("TrafficCloud", "okhttp成功" + result1);
                 //解析前需要经过unicode转码。
                 Gson gson = new Gson();
-                QueryResult1 qr = gson.fromJson(result1, QueryResult1.class);
+                QueryResult1 qr;
+                try {
+                    qr = gson.fromJson(result1, QueryResult1.class);
+                } catch (JsonParseException e) {
+                    qr = null;
+                }
+                // 错误页、空内容或没有errcode的返回按网络异常处理
+                if (qr == null || qr.getErrcode() == null) {
+                    onFailure(call, new IOException("no errcode in reply"));
+                    return;
+                }
                 Log.i("TrafficCloud", qr.toString());
                 // A non-"1000" errcode sends no message, so the page stays with only its title.
                 if (qr.getErrcode().equals("1000")){
@@ -280,7 +301,17 @@ public class ShowInformationActivity extends Activity {
                 Gson gson = new Gson();
                 // The cancel reply is parsed with the same result type as the site detail; only
                 // its errcode is used.
-                SiteDetailResult qr = gson.fromJson(result1, SiteDetailResult.class);
+                SiteDetailResult qr;
+                try {
+                    qr = gson.fromJson(result1, SiteDetailResult.class);
+                } catch (JsonParseException e) {
+                    qr = null;
+                }
+                // 错误页、空内容或没有errcode的返回按网络异常处理
+                if (qr == null || qr.getErrcode() == null) {
+                    onFailure(call, new IOException("no errcode in reply"));
+                    return;
+                }
                 Log.i("TrafficCloud", qr.toString());
                 if (qr.getErrcode().equals("1006")){
 
@@ -312,25 +343,27 @@ public class ShowInformationActivity extends Activity {
 
 
                     // After the site details arrive, the user is prompted to screenshot the
-                    // booking. The OK button only dismisses the dialog.
+                    // booking, unless the page has been left. The OK button only dismisses the dialog.
                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                     alertDialog.setMessage("建议截图保存预约信息！").setTitle("预约详情").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                         }
                     });
-                    alertDialog.create().show();
+                    if (!isFinishing()) {
+                        alertDialog.create().show();
+                    }
                     break;
                 case 2:
                     Toast.makeText(getApplicationContext(), "预约已取消。", Toast.LENGTH_LONG).show();
-                    try {
-                        // Blocks the main thread for 2000 ms before finish, so the cancellation
-                        // toast is seen while this page is still open.
-                        Thread.currentThread().sleep(2000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    finish();
+                    // Finishes 2000 ms later without blocking the main thread, so the cancellation
+                    // toast is seen while this page is still open.
+                    postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            finish();
+                        }
+                    }, 2000);
                     break;
                 case 3:
                     // Vehicle-only entry: the booking fields are now filled by query, so the view

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -120,7 +121,17 @@ public class ShowSiteActivity extends Activity implements AdapterView.OnItemClic
                 Log.i("TrafficCloud", "okhttp成功" + result1);
                 //解析前需要经过unicode转码。
                 Gson gson = new Gson();
-                QueryResult qr = gson.fromJson(result1, QueryResult.class);
+                QueryResult qr;
+                try {
+                    qr = gson.fromJson(result1, QueryResult.class);
+                } catch (JsonParseException e) {
+                    qr = null;
+                }
+                // 错误页、空内容或没有errcode的返回按网络异常处理
+                if (qr == null || qr.getErrcode() == null) {
+                    onFailure(call, new IOException("no errcode in reply"));
+                    return;
+                }
                 Log.i("TrafficCloud", qr.toString());
                 // Only "1000" counts as success. mSites is replaced before case 1 reads it.
                 if (qr.getErrcode().equals("1000")){
@@ -142,6 +153,12 @@ public class ShowSiteActivity extends Activity implements AdapterView.OnItemClic
     public void goBack(View view){
 
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        ActivityManager.getInstance().removeActivity(this);
+        super.onDestroy();
     }
 
     public void onClick(View view) {

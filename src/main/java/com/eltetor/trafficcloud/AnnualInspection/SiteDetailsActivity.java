@@ -21,7 +21,9 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -143,7 +145,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 	 * @param siteid 检测站ID
 	 */
 	private void querySiteDetail(String siteid) {
-		String url = "http://jiaojing.qq.com/examinedinterface/querysitedetail";
+		String url = "https://jiaojing.qq.com/examinedinterface/querysitedetail";
 		Request request = Util.getRequest(url, siteid);
 		client.newCall(request).enqueue(new okhttp3.Callback() {
 			@Override
@@ -162,7 +164,17 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 				Log.i("TrafficLog", "okhttp成功" + result);
 
 				Gson gson = new Gson();
-				SiteDetailResult qr = gson.fromJson(result, SiteDetailResult.class);
+				SiteDetailResult qr;
+				try {
+					qr = gson.fromJson(result, SiteDetailResult.class);
+				} catch (JsonParseException e) {
+					qr = null;
+				}
+				// 错误页、空内容或没有errcode的返回按网络异常处理
+				if (qr == null || qr.getErrcode() == null) {
+					onFailure(call, new IOException("no errcode in reply"));
+					return;
+				}
 				Log.i("TrafficLog", qr.toString());
 				if (qr.getErrcode().equals("1000")) {
 					mSiteDetail = qr.getData();
@@ -212,6 +224,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 				aMap.moveCamera(CameraUpdateFactory.zoomTo(17));
 				break;
 			case 2:
+				mSurplus = (ArrayList<String>) msg.obj;
 				mTextViewSurplus1.setText(mSurplus.get(0));
 				mTextViewSurplus2.setText(mSurplus.get(1));
 				mTextViewSurplus3.setText(mSurplus.get(2));
@@ -506,7 +519,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 	 * @param day 检测时间,时间戳(秒)
 	 */
 	private void surplus(String siteid,String day){
-		String url = "http://jiaojing.qq.com/examinedinterface/surplus";
+		String url = "https://jiaojing.qq.com/examinedinterface/surplus";
 		Request request = Util.getRequest(url, siteid,day);
 		client.newCall(request).enqueue(new okhttp3.Callback() {
 			@Override
@@ -525,20 +538,32 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 				Log.i("TrafficLog", "okhttp成功" + result);
 
 				JsonParser parse = new JsonParser();
-				JsonObject json = (JsonObject) parse.parse(result);
+				JsonElement reply;
+				try {
+					reply = parse.parse(result);
+				} catch (JsonParseException e) {
+					reply = null;
+				}
+				// 错误页、空内容或没有errcode的返回按网络异常处理
+				if (reply == null || !reply.isJsonObject() || !reply.getAsJsonObject().has("errcode")) {
+					onFailure(call, new IOException("no errcode in reply"));
+					return;
+				}
+				JsonObject json = reply.getAsJsonObject();
 				String errcode = json.get("errcode").getAsString();
 				String errmsg = json.get("errmsg").getAsString();
 
 				if (errcode.equals("1000")) {
 					JsonObject data = json.get("data").getAsJsonObject();
-					// 只保留本次查询的4个时间段
-					mSurplus.clear();
-					mSurplus.add(data.get("1").getAsString());
-					mSurplus.add(data.get("2").getAsString());
-					mSurplus.add(data.get("3").getAsString());
-					mSurplus.add(data.get("4").getAsString());
+					// 只保留本次查询的4个时间段,交给主线程替换mSurplus
+					ArrayList<String> surplus = new ArrayList<String>();
+					surplus.add(data.get("1").getAsString());
+					surplus.add(data.get("2").getAsString());
+					surplus.add(data.get("3").getAsString());
+					surplus.add(data.get("4").getAsString());
 
 					Message msg = new Message();
+					msg.obj = surplus;
 					msg.what = 2;
 					handler.sendMessage(msg);
 				} else {
@@ -556,6 +581,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		ActivityManager.getInstance().removeActivity(this);
 		mMapView.onDestroy();
 	}
 

@@ -35,14 +35,14 @@ public class ApiFactory {
 	/**
 	 * 年检服务接口
 	 * */
-	public static ParkInterface getAnnualInspectionInterface() {
+	public static AnnualInspectionInterface getAnnualInspectionInterface() {
 		if (_AnnualInspectionInterface == null) {
 			String basePath = PARK_URL;
 			Log.i(TAG, "basePath:" + basePath);
 			Retrofit retrofit = new Retrofit.Builder().baseUrl(basePath).addCallAdapterFactory(RxJavaCallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
-			_ParkInterface = retrofit.create(ParkInterface.class);
+			_AnnualInspectionInterface = retrofit.create(AnnualInspectionInterface.class);
 		}
-		return _ParkInterface;
+		return _AnnualInspectionInterface;
 	}
 
 	//停车场服务接口
