@@ -2,6 +2,7 @@ package com.eltetor.trafficcloud.AnnualInspection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.eltetor.trafficcloud.R;
+import com.eltetor.trafficcloud.network.AnnualInspectionInterface;
+import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.wx.wheelview.widget.WheelView;
@@ -29,11 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -44,9 +49,13 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** The annual-inspection booking flow against the local server's examinedinterface service. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,8 +131,10 @@ public class AnnualInspectionTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确定要取消预约吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(info::isFinishing);
-        assertEquals("预约已取消。", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "预约已取消。".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertTrue(info.isFinishing());
         assertEquals(before, surplus("1002", day).get("1").getAsString());
         assertEquals("1006", call(Util.getRequest(SERVICE + "query", "02", "鄂AB7650", "3C07")).get("errcode").getAsString());
     }
@@ -141,6 +152,62 @@ public class AnnualInspectionTest {
         submit(entry, "A00000", "1234", "13800001111");
         waitFor(() -> "未查询到该车辆的登记信息,请检查输入的信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theQueryGoesOverHttpsAndAnErrorPageShowsTheNetworkError() {
+        AnnualInspectionActivity entry = Robolectric.buildActivity(AnnualInspectionActivity.class).setup().get();
+        List<HttpUrl> asked = new ArrayList<>();
+        entry.client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            asked.add(chain.request().url());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway")
+                    .body(ResponseBody.create(MediaType.parse("text/html"), "<html><body>502 Bad Gateway</body></html>")).build();
+        }).build();
+        submit(entry, "A12345", "8A21", "13800001111");
+        waitFor(() -> "网络异常,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("https", asked.get(0).scheme());
+    }
+
+    @Test
+    public void leavingABookingBeforeItsStationArrivesShowsNoDialog() {
+        Intent intent = vehicle(new Intent(RuntimeEnvironment.getApplication(), ShowInformationActivity.class))
+                .putExtra("day", String.valueOf(System.currentTimeMillis() / 1000)).putExtra("timetype", "2")
+                .putExtra("siteid", "1003").putExtra("code", "NJ202612130001").putExtra("status", "1");
+        ShowInformationActivity info = Robolectric.buildActivity(ShowInformationActivity.class, intent).create().get();
+        info.finish();
+        waitFor(() -> !text(info, R.id.tv_name).isEmpty());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aBookingMadeWithoutTheEntryScreenClosesTheCheckScreen() {
+        AnnualInspectionActivity.mAnnualInspectionActivity = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckWriteActivity.class)
+                .putExtra("hpzl", "01").putExtra("hphm", "鄂A9K306").putExtra("clsbdh", "7702").putExtra("sjhm", "13500005555")
+                .putExtra("day", String.valueOf(System.currentTimeMillis() / 1000 + 86400)).putExtra("siteid", "1001").putExtra("timetype", "1");
+        CheckWriteActivity check = Robolectric.buildActivity(CheckWriteActivity.class, intent).setup().get();
+        check.findViewById(R.id.button2).performClick();
+        waitFor(check::isFinishing);
+    }
+
+    @Test
+    public void aClosedBookingScreenIsNotKept() {
+        Intent intent = vehicle(new Intent(RuntimeEnvironment.getApplication(), CheckWriteActivity.class))
+                .putExtra("day", String.valueOf(System.currentTimeMillis() / 1000)).putExtra("siteid", "1004").putExtra("timetype", "1");
+        ActivityController<CheckWriteActivity> controller = Robolectric.buildActivity(CheckWriteActivity.class, intent).setup();
+        WeakReference<Activity> closed = new WeakReference<>(controller.get());
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        controller = null;
+        for (int i = 0; i < 5 && closed.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(closed.get());
+    }
+
+    @Test
+    public void theFactoryGivesTheInspectionInterface() {
+        assertTrue(ApiFactory.getAnnualInspectionInterface() instanceof AnnualInspectionInterface);
     }
 
     @Test
