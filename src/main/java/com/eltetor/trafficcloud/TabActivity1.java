@@ -160,11 +160,15 @@ public class TabActivity1 extends BaseActivity {
 					if (arrs.size() != 0) {
 						Log.e("trace====", arrs.toString());
 						// Icons are downloaded on this worker thread, and bs[j] lines up with
-						// arrs.get(j). bs has 21 slots, so the feed may have at most 21 entries.
+						// arrs.get(j). bs is grown so that every entry has a slot.
+						if (bs.length < arrs.size()) {
+							bs = new Bitmap[arrs.size()];
+						}
 						for (int j = 0; j < arrs.size(); j++) {
 							URL urll = new URL(arrs.get(j).get("icon"));
-							Bitmap bb = BitmapFactory.decodeStream(urll
-									.openStream());
+							InputStream iconIs = urll.openStream();
+							Bitmap bb = BitmapFactory.decodeStream(iconIs);
+							iconIs.close();
 							bs[j] = bb;
 						}
 
@@ -176,6 +180,8 @@ public class TabActivity1 extends BaseActivity {
 						// grid keeps its built-in items.
 						break;
 					}
+					conn.disconnect();
+					is.close();
 
 				} catch (MalformedURLException e) {
 					e.printStackTrace();

@@ -405,8 +405,9 @@ public class TabActivity2 extends BaseActivity {
 					}
 					for (int j = 0; j < arrs.size(); j++) {
 						URL urll = new URL(arrs.get(j).get("icon"));
-						bs[j] = BitmapFactory.decodeStream(urll
-								.openStream());
+						InputStream iconIs = urll.openStream();
+						bs[j] = BitmapFactory.decodeStream(iconIs);
+						iconIs.close();
 						Log.e("====tester====",
 								urll.toString().substring(
 										path.lastIndexOf('/') + 1));
@@ -463,8 +464,9 @@ public class TabActivity2 extends BaseActivity {
 							// This downloads the icons one by one on this thread. If one download
 							// fails with an IOException, this whole URL is dropped and the next
 							// URL is tried.
-							bs[j] = BitmapFactory.decodeStream(urll
-									.openStream());
+							InputStream iconIs = urll.openStream();
+							bs[j] = BitmapFactory.decodeStream(iconIs);
+							iconIs.close();
 						}
 						conn.disconnect();
 						is.close();
@@ -474,6 +476,8 @@ public class TabActivity2 extends BaseActivity {
 						sendMessage(1);
 						return;
 					}
+					conn.disconnect();
+					is.close();
 
 				} catch (MalformedURLException e) {
 					e.printStackTrace();

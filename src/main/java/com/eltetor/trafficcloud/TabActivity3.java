@@ -266,6 +266,8 @@ public class TabActivity3 extends BaseActivity {
 								.getTabGirdViewInfo(is);
 
 						if (arrs.size() == 0) {
+							conn.disconnect();
+							is.close();
 							continue;
 						} else {
 							Log.e("jiaqian====", arrs.toString());
@@ -277,8 +279,9 @@ public class TabActivity3 extends BaseActivity {
 							for (int j = 0; j < arrs.size(); j++) {
 								URL urll = new URL(arrs.get(j).get("icon"));
 
-								bs[j] = BitmapFactory
-										.decodeStream(urll.openStream());
+								InputStream iconIs = urll.openStream();
+								bs[j] = BitmapFactory.decodeStream(iconIs);
+								iconIs.close();
 							}
 							conn.disconnect();
 							is.close();

@@ -122,12 +122,12 @@ public class TabActivity5 extends BaseActivity implements AdapterView.OnItemClic
 				mListView.invalidate();
 				break;
 			case 13:
-				// dates.get(0) throws on an empty list, and equals(null) never returns true for a
+				// msg.obj is the date just fetched; equals(null) never returns true for a
 				// non-null element.
-				if(!dates.get(0).equals(null)){
+				if(!msg.obj.equals(null)){
 					
 					SharedPreferences.Editor edit = sp.edit();
-					edit.putString("date", dates.get(0));
+					edit.putString("date", (String) msg.obj);
 					// This read is discarded; only "date" is written.
 					sp.getString("firstDate", "");
 					edit.commit();
@@ -406,24 +406,34 @@ public class TabActivity5 extends BaseActivity implements AdapterView.OnItemClic
 						is.close();
 
 						// Items are walked in reverse. Each image is downloaded synchronously and
-						// stored with its news row.
+						// stored with its news row; a news whose image is missing or fails is
+						// stored without one.
 						for (int a = 0; a < arr.size(); a++) {
 							int h = arr.size() - 1 - a;
-							URL picurl = new URL((String) arr.get(h).get("image"));
-							 Bitmap bitmap =BitmapFactory.decodeStream(picurl.openStream());
+							 Bitmap bitmap = null;
+							 try {
+								 URL picurl = new URL((String) arr.get(h).get("image"));
+								 InputStream picIs = picurl.openStream();
+								 bitmap = BitmapFactory.decodeStream(picIs);
+								 picIs.close();
+							 } catch (IOException e) {
+								 e.printStackTrace();
+							 }
 							 arr.get(h).put("bitmap", bitmap);
 							 db.createNews(arr.get(h).get("name")+"",arr.get(h).get("url")+"",(Bitmap) arr.get(h).get("bitmap"));
 							 Log.e("devlog====", "          bitmap==null       "+arr.get(h).get("bitmap"));
 						}
+						// Records this date as fetched.
+						handler.sendMessage(handler.obtainMessage(13, dates.get(j)));
 
 					} catch (MalformedURLException e) {
 						e.printStackTrace();
+						break;
 					} catch (IOException e) {
+						// This date and the newer ones are fetched again on the next start.
 						e.printStackTrace();
+						break;
 					}
-					// Sent after every date, even after a failed one, so the newest date is
-					// recorded regardless.
-					sendMessage(13);
 				}
 			sendMessage(14);
 		}

@@ -74,7 +74,7 @@ public class MainTabTest {
     }
 
     @Test
-    public void gridTabsShowTheFeedsAndReachTheirScreens() {
+    public void gridTabsShowTheFeedsAndReachTheirScreens() throws Exception {
         MainTabActivity host = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         // consult (信息查询), travel, business and interact, each with one of its feed's tiles
         Object[][] tabs = {
@@ -101,6 +101,20 @@ public class MainTabTest {
         layout(MainTabActivity.dl);
         assertEquals(DragLayout.Status.Close, MainTabActivity.dl.getStatus());
         assertTrue(!interact.isFinishing());
+
+        // A consult feed of 28 tiles (its 7 four times) fills 30 cells.
+        Path feed = Paths.get("stubs/server/data/feeds/xml/informatica/url.xml");
+        byte[] original = Files.readAllBytes(feed);
+        String xml = new String(original, StandardCharsets.UTF_8);
+        String items = xml.substring(xml.indexOf("<item>"), xml.lastIndexOf("</items>"));
+        Files.write(feed, ("<items>" + items + items + items + items + "</items>").getBytes(StandardCharsets.UTF_8));
+        try {
+            GridView grid = openTab(host, 3).findViewById(R.id.tab4_gridView);
+            waitFor(() -> grid.getAdapter() instanceof GridViewAdapter3);
+            assertEquals(30, grid.getAdapter().getCount());
+        } finally {
+            Files.write(feed, original);
+        }
     }
 
     @Test
@@ -134,6 +148,8 @@ public class MainTabTest {
 
         // A newer day on the server: the next start shows the first page again, newest first.
         Path day = Paths.get("stubs/server/data/feeds/news/20170304.xml");
+        Path next = Paths.get("stubs/server/data/feeds/news/20170305.xml");
+        Path failing = Paths.get("stubs/server/data/feeds/news/20170306.xml");
         Files.write(day, ("<news><new><name>新一天的新闻</name><url>http://traffic-server.example/YXJC_MadeInfo/TEC/"
                 + "news/20170304/1.html</url><image>/images/road.png</image></new></news>").getBytes(StandardCharsets.UTF_8));
         try {
@@ -142,8 +158,28 @@ public class MainTabTest {
             assertEquals(10, again.getAdapter().getCount());
             assertEquals("江城好司机评选开始投票", title(again, 1));
             assertEquals("地铁施工围挡路段出行提示", title(again, 2));
+
+            // A news without a picture is kept with the news after it; a day the server fails to
+            // send (404) is asked for again on the next start.
+            Files.write(next, ("<news><new><name>无图的新闻</name><url>http://traffic-server.example/"
+                    + "YXJC_MadeInfo/TEC/news/20170305/1.html</url></new><new><name>有图的新闻</name>"
+                    + "<url>http://traffic-server.example/YXJC_MadeInfo/TEC/news/20170305/2.html</url>"
+                    + "<image>/images/road.png</image></new></news>").getBytes(StandardCharsets.UTF_8));
+            Files.createDirectory(failing);
+            ListView third = openTab(host, 0).findViewById(R.id.ListView);
+            waitFor(() -> title(third, 0).equals("无图的新闻"));
+            assertEquals("有图的新闻", title(third, 1));
+            assertEquals("新一天的新闻", title(third, 2));
+            Files.delete(failing);
+            Files.write(failing, ("<news><new><name>补上的新闻</name><url>"
+                    + "http://traffic-server.example/YXJC_MadeInfo/TEC/news/20170306/1.html</url>"
+                    + "<image>/images/road.png</image></new></news>").getBytes(StandardCharsets.UTF_8));
+            ListView fourth = openTab(host, 0).findViewById(R.id.ListView);
+            waitFor(() -> title(fourth, 0).equals("补上的新闻"));
         } finally {
             Files.delete(day);
+            Files.deleteIfExists(next);
+            Files.deleteIfExists(failing);
         }
     }
 

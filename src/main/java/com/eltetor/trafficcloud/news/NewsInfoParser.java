@@ -97,15 +97,23 @@ public class NewsInfoParser {
                             // 将拼凑好的新闻添加到列表中
                             newsData.add(map);
 
-                            // If a <new> has no image tag, map.get returns null and new URL throws
-                            // an exception.
-                            URL url = new URL((String) map.get("image"));
+                            // A news with no image tag, or whose image fails to download, gets a
+                            // null bitmap and the parse goes on.
+                            Bitmap bitmap = null;
+                            try {
+                                URL url = new URL((String) map.get("image"));
+                                InputStream imageStream = url.openStream();
+                                bitmap = BitmapFactory.decodeStream(imageStream);
+                                imageStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
 
 
                             // This downloads synchronously on the calling thread. The index is
                             // size-1, so the bitmaps stay in step with newsData only if
                             // TabActivity5.bs starts out empty. A decode failure adds null.
-                            TabActivity5.bs.add(newsData.size() - 1, BitmapFactory.decodeStream(url.openStream()));
+                            TabActivity5.bs.add(newsData.size() - 1, bitmap);
                             //将新闻图片下载下来放到bitmap容器中。
 
                             // 每解析完一个new节点 就把map置null
