@@ -42,11 +42,15 @@ public class ConsultItemFragment extends BaseFragment implements MsgConsultAdapt
 
     /**
      * Must be set before the view is created. Values 1, 2 and 3 pick the item set, and any other
-     * value shows an empty grid.
+     * value shows an empty grid. It is kept in the arguments, which the system hands back when it
+     * recreates the fragment.
      */
     private int type;
     public void setType (int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
     @Nullable
     @Override
@@ -65,6 +69,9 @@ public class ConsultItemFragment extends BaseFragment implements MsgConsultAdapt
 
     private void initData() {
         itemList = new ArrayList<>();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         if (type == 1) {
             // Indices 0 to 5 must exist in CONVENIENCE_MSG_URLS, and 0 to 6 in OUT_MSG_URLS for
             // type 2.

@@ -44,6 +44,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Home tab: a notice banner, three shortcut tiles and three icon grids. All grids share one click
@@ -79,6 +80,8 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
     List<IconBean> msgConsulstList;
     List<IconBean> iSubmitList;
     List<IconBean> convenienceList;
+    // The notice requests still waiting for a reply, dropped when the view goes.
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Nullable
     @Override
@@ -182,13 +185,13 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
 
     /**
      * One request is sent per URL in GET_TIPS_URLS, and every response writes to the same banner.
-     * When several replies arrive, the last one to land decides the text and visibility. A reply
-     * with no notice can hide a banner that an earlier reply showed.
+     * When several replies carry a notice, the last one to land decides the text. A reply with no
+     * notice hides the banner only while no earlier reply has shown one.
      */
     private void initNotice() {
         for (int i = 0; i < InitDataUtil.GET_TIPS_URLS.length; i++) {
             String path = InitDataUtil.GET_TIPS_URLS[i];
-            ApiFactory.getRetrofit(path).queryNotice().subscribeOn(Schedulers.io())
+            subscriptions.add(ApiFactory.getRetrofit(path).queryNotice().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<NoticeXML>() {
                         @Override
@@ -209,18 +212,20 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
                                 // text. The notice may not scroll without it.
                                 mTvNotice.setSelected(true);
                                 mLlNotice.setVisibility(View.VISIBLE);
-                            } else {
+                            } else if (TextUtils.isEmpty(mTvNotice.getText())) {
                                 mLlNotice.setVisibility(View.GONE);
 
                             }
                         }
-                    });
+                    }));
         }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // No reply may reach the views once they are unbound.
+        subscriptions.clear();
         // After this call every @BindView field is null. A second call throws
         // IllegalStateException from the binding class.
         unbinder.unbind();
@@ -368,7 +373,7 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isAlipayHtml", true);
                 bundle.putString("consultTitle", "违法处理");
-                bundle.putString("consultUrl", "http://whjg.alipaycs.com/alipay/whjgquery/dzjc");
+                bundle.putString("consultUrl", "https://whjg.alipaycs.com/alipay/whjgquery/dzjc");
                 intent.putExtras(bundle);
                 startActivity(intent);
                 break;
@@ -377,7 +382,7 @@ public class HomeFragment extends BaseFragment implements MsgConsultAdapter.OnIt
                 Bundle claimsBundle = new Bundle();
                 claimsBundle.putBoolean("isAlipayHtml", true);
                 claimsBundle.putString("consultTitle", "快撤快赔");
-                claimsBundle.putString("consultUrl", "http://whjg.alipaycs.com/alipay/window/kckp/index");
+                claimsBundle.putString("consultUrl", "https://whjg.alipaycs.com/alipay/window/kckp/index");
                 claimsIntent.putExtras(claimsBundle);
                 startActivity(claimsIntent);
                 break;

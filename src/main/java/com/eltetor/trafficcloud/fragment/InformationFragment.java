@@ -26,6 +26,7 @@ import com.eltetor.trafficcloud.bean.NewBean;
 import com.eltetor.trafficcloud.bean.NewsDescXML;
 import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.eltetor.trafficcloud.utils.InitDataUtil;
+import com.eltetor.trafficcloud.vehiclePurchaseTax.utils.ToastUtil;
 import com.eltetor.trafficcloud.view.CommonItemTitleView;
 import com.eltetor.trafficcloud.view.PagerSlidingTabStrip;
 import com.eltetor.trafficcloud.view.TitleLayout;
@@ -219,7 +220,7 @@ public class InformationFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.ToastShort(getActivity(), "网络异常");
                     }
 
                     @Override

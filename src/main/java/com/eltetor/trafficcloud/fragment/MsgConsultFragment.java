@@ -26,6 +26,7 @@ import com.eltetor.trafficcloud.bean.NewBean;
 import com.eltetor.trafficcloud.bean.NewsDescXML;
 import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.eltetor.trafficcloud.utils.InitDataUtil;
+import com.eltetor.trafficcloud.vehiclePurchaseTax.utils.ToastUtil;
 import com.eltetor.trafficcloud.utils.TestSqlDatabase;
 import com.eltetor.trafficcloud.view.PagerSlidingTabStrip;
 import com.eltetor.trafficcloud.view.TitleLayout;
@@ -36,6 +37,7 @@ import java.util.List;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows three tab pages above the news list; the tabs and the list are separate views, not a list
@@ -71,6 +73,8 @@ public class MsgConsultFragment extends BaseFragment {
 
     private ConsultNewsAdapter consultNewsAdapter;
     private NewsDescAdapter newsDescAdapter;
+    // The news request while it waits for its reply, dropped when the view goes.
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     @Nullable
@@ -121,7 +125,7 @@ public class MsgConsultFragment extends BaseFragment {
     private void getNewsData() {
         String url = InitDataUtil.GET_HUAAO_NEWS_URLS[0];
         //使用retrofit来进行数据请求.
-        ApiFactory.getRetrofit(url)
+        subscriptions.add(ApiFactory.getRetrofit(url)
                 .queryNewsDesc()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +137,7 @@ public class MsgConsultFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.ToastShort(getActivity(), "网络异常");
                     }
 
                     @Override
@@ -144,7 +148,7 @@ public class MsgConsultFragment extends BaseFragment {
                         initAdapter(newBeans);
 
                     }
-                });
+                }));
     }
 
     //初始化适配器
@@ -196,6 +200,8 @@ public class MsgConsultFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // No reply may reach mConsultRv once it is unbound.
+        subscriptions.clear();
         // Clears the bound views; throws if called twice without a new bind.
         unbinder.unbind();
     }

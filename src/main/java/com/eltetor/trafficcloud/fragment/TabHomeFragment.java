@@ -160,6 +160,8 @@ public class TabHomeFragment extends BaseSwipeRefreshFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        // The failed page is asked for again by the next load-more.
+                        pageIndex--;
                         mHttpListener.onFailure("网络异常");
                     }
 
@@ -260,7 +262,8 @@ public class TabHomeFragment extends BaseSwipeRefreshFragment {
                                                     .append("\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n\n");
                                         }
                                     }
-                                    mTvTip.setText(sb.toString());
+                                    notice = sb.toString();
+                                    mTvTip.setText(notice);
                                     // Selecting the TextView is what lets its marquee scroll.
                                     mTvTip.setSelected(true);
                                 }

@@ -185,7 +185,7 @@ public class TabServiceFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isAlipayHtml", true);
                     bundle.putString("consultTitle", "违法处理");
-                    bundle.putString("consultUrl", "http://whjg.alipaycs.com/alipay/whjgquery/dzjc");
+                    bundle.putString("consultUrl", "https://whjg.alipaycs.com/alipay/whjgquery/dzjc");
                     intent.putExtras(bundle);
                     startActivity(intent);
                     //快撤快赔
@@ -194,7 +194,7 @@ public class TabServiceFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isAlipayHtml", true);
                     bundle.putString("consultTitle", "快撤快赔");
-                    bundle.putString("consultUrl", "http://whjg.alipaycs.com/alipay/window/kckp/index");
+                    bundle.putString("consultUrl", "https://whjg.alipaycs.com/alipay/window/kckp/index");
                     intent.putExtras(bundle);
                     startActivity(intent);
                     //学驾计量

@@ -9,7 +9,7 @@ import com.eltetor.trafficcloud.R;
  */
 public final class InitDataUtil1 {
 
-	public static final String ALIPAY_WFCL = "http://whjg.alipaycs.com/alipay/whjgquery/dzjc";
+	public static final String ALIPAY_WFCL = "https://whjg.alipaycs.com/alipay/whjgquery/dzjc";
 
 	public static final String ALIPAY_DZJSZ = "http://whjg.alipaycs.com/alipaycs/whjgdrv/index";
 	public static final String ALIPAY_JSZXX = "http://whjg.alipaycs.com/alipay/whjgquery/driver";
@@ -20,7 +20,7 @@ public final class InitDataUtil1 {
 	public static final String ALIPAY_XXJF = "http://whjg.alipaycs.com:7080/alipay_study/whjg/index";
 	public static final String ALIPAY_DLJY = "http://publicexprod.alipay.com/redirect.htm?serviceId=416&source=menu";
 
-	public static final String ALIPAY_KCKP = "http://whjg.alipaycs.com/alipay/window/kckp/index";
+	public static final String ALIPAY_KCKP = "https://whjg.alipaycs.com/alipay/window/kckp/index";
 
     /**
      * Order matters here because callers pick entries by position. Empty entries still hold their
@@ -50,7 +50,7 @@ public final class InitDataUtil1 {
 			"http://jiaojing.qq.com/accident/query?security=1&ga=gh_a68f124f8fbf", // 事故进度查询
 			"", // 车管业务
 			"", // 驾培业务
-			"http://www.whjg.gov.cn:8087/wscg/page/drv_buss_progress_form.jsp", // 车辆业务办理进度查询
+			"http://www.whjg.gov.cn:8087/wscg/page/veh_buss_progress_form.jsp", // 车辆业务办理进度查询
 			"http://www.whjg.gov.cn:8087/wscg/page/drv_buss_progress_form.jsp", // 驾驶人业务办理进度查询
 			"http://jiaojing.qq.com/citylife/queryviolation?security=1&ga=gh_a68f124f7fbf", // 车辆违法
 			"https://ur.alipay.com/1ae", // 现场处罚查询
@@ -162,15 +162,14 @@ public final class InitDataUtil1 {
 			"http://jiaojing.chegonggong.com/static/Jszsyrq?code=&ga=gh_a68f124f8fbf",
 			"https://ur.alipay.com/2hS", "https://ur.alipay.com/3JbF",
 			"http://www.whjg.gov.cn:8087/wscg/page/drv_buss_progress_form.jsp",
-			"http://www.whjg.gov.cn:8087/wscg/page/drv_buss_progress_form.jsp",
+			"http://www.whjg.gov.cn:8087/wscg/page/veh_buss_progress_form.jsp",
 			"https://ur.alipay.com/1ae", // 现场处罚查询
 			"https://ds.alipay.com/?scheme=alipays%3A%2F%2Fplatformapi%2Fstartapp%3FappId%3D20000178%26bizScenario%3Dyxjc%26url%3D%252Fwww%252Findex.html%253FcityCode%253D420100%2526appCode%253Ddianzijiashizheng",
 			"https://ds.alipay.com/?scheme=alipays%3A%2F%2Fplatformapi%2Fstartapp%3FappId%3D20000178%26bizScenario%3Dyxjc%26url%3D%252Fwww%252Findex.html%253FcityCode%253D420100%2526appCode%253Ddianzishenfenka", // 电子身份证
 			"http://jiaojing.qq.com/illegalcode/querycodeinput?code=0216c245eb505e583570fd1b96a0e675&state=gh_a68f124f7fbf" }; // 违法代码查询
 
 	/**
-	 * Same order as TAB1_URLS. Index 15 and 16 are both labelled as progress queries and both
-	 * point to the same URL in TAB1_URLS.
+	 * Same order as TAB1_URLS. Index 15 and 16 are the driver and the vehicle progress queries.
 	 */
 	public static final String[] TAB1_NAMES = { "车辆违法查询", "办事指南", "办事网点",
 			"收费标准", "桥隧限行查询", "车辆年审查询", "上牌服务点", "车辆购置税", "电动车真伪查询", "事故进度查询",
