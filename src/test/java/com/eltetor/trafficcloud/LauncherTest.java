@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackActivity;
@@ -31,6 +32,7 @@ import com.eltetor.trafficcloud.fragment.MyFragment;
 import com.eltetor.trafficcloud.login.LoginActivity;
 import com.eltetor.trafficcloud.login.RegisterActivity;
 import com.eltetor.trafficcloud.model.impl.LocationModel;
+import com.eltetor.trafficcloud.utils.InitDataUtil;
 import com.eltetor.trafficcloud.utils.InitDataUtil1;
 import com.eltetor.trafficcloud.utils.PreferencesUtils;
 
@@ -50,6 +52,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -57,6 +60,8 @@ import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
+import rx.plugins.RxJavaErrorHandler;
+import rx.plugins.RxJavaPlugins;
 
 /** The four tabs of the launcher as a new user tries them, against the local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +69,7 @@ public class LauncherTest {
 
     private static final String ALIPAY = "http://whjg.alipaycs.com/alipay/";
     private static final String SERVICE = "http://traffic-service.example/alipay/";
+    private static final String VEHICLE_PROGRESS = "http://www.whjg.gov.cn:8087/wscg/page/veh_buss_progress_form.jsp";
 
     @Before
     public void startServer() throws Exception {
@@ -77,8 +83,10 @@ public class LauncherTest {
         waitFor(() -> home.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
         assertEquals("春运期间请错峰出行，长江大桥周末实行单双号通行，违法处理窗口周六照常办公。", text(home, R.id.tv_notice));
 
-        assertEquals("MyWebviewActivity 违法处理 " + ALIPAY + "whjgquery/dzjc", opened(launcher, home.findViewById(R.id.ll_illegal)));
-        assertEquals("MyWebviewActivity 快撤快赔 " + ALIPAY + "window/kckp/index", opened(launcher, home.findViewById(R.id.ll_claims)));
+        assertEquals("MyWebviewActivity 违法处理 https://whjg.alipaycs.com/alipay/whjgquery/dzjc",
+                opened(launcher, home.findViewById(R.id.ll_illegal)));
+        assertEquals("MyWebviewActivity 快撤快赔 https://whjg.alipaycs.com/alipay/window/kckp/index",
+                opened(launcher, home.findViewById(R.id.ll_claims)));
         assertEquals("ParkActivity", opened(launcher, home.findViewById(R.id.ll_park)));
 
         home.findViewById(R.id.msg_consult_title).findViewById(R.id.tv_more).performClick();
@@ -127,7 +135,7 @@ public class LauncherTest {
         assertEquals(list("MyWebviewActivity 违法处理 " + SERVICE + "query/dzjc", "MyWebviewActivity 快撤快赔 " + SERVICE + "window/kckp/index",
                 "ShowConsultActivity 通行证申办 " + urls[17], "AnnualInspectionActivity", "VIEW " + urls[19]),
                 tiles(launcher, service, R.id.other_business_rv));
-        assertEquals(list("ShowConsultActivity 事故进度查询 " + urls[20], "ShowConsultActivity 机动车业务进度 " + urls[23],
+        assertEquals(list("ShowConsultActivity 事故进度查询 " + urls[20], "ShowConsultActivity 机动车业务进度 " + VEHICLE_PROGRESS,
                 "ShowConsultActivity 驾驶证业务进度 " + urls[24]), tiles(launcher, service, R.id.progress_consult_rv));
         assertEquals(list("ShowConsultActivity 车辆违法查询 " + urls[25], "MyWebviewActivity 现场处罚查询 " + SERVICE + "query/vio",
                 "IllegalCodeQueryActivity", "ShowConsultActivity 桥隧限行查询 " + urls[28], "ShowConsultActivity 车辆年审查询 " + urls[29],
@@ -180,6 +188,71 @@ public class LauncherTest {
         assertEquals(list("HighIncidenceOfAccidentsActivity", "IllegalHighCrossingsActivity", "JumpQueueActivity",
                 "IllegalVehicleActivity PAGE_RUN_THE_RED_LIGHT", "BusLaneActivity", "IllegalVehicleActivity PAGE_ILLEGAL_PARK",
                 "IllegalVehicleActivity PAGE_JUMP_QUEUE"), page(launcher, pager, 2));
+    }
+
+    @Test
+    public void newsIconPagesSurviveTheScreenBeingRecreated() {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, entry(".LauncherMsgConsult")).setup();
+        tab(controller.get(), R.id.rb_consult);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        LauncherActivity launcher = controller.get();
+        ViewPager pager = launcher.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_consult))
+                .getView().findViewById(R.id.consult_vp);
+        assertEquals(6, page(launcher, pager, 0).size());
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesComeBreaksNothing() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.getInstance().reset();
+        RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
+            @Override
+            public void handleError(Throwable e) {
+                errors.add(e);
+            }
+        });
+        try {
+            // The home tab asks for the notices as it starts, the news tab for the news as it opens.
+            Robolectric.buildActivity(LauncherActivity.class).create().start().stop().destroy();
+            ActivityController<LauncherActivity> news = Robolectric.buildActivity(LauncherActivity.class, entry(".LauncherMsgConsult")).setup();
+            news.get().findViewById(R.id.rb_consult).performClick();
+            news.pause().stop().destroy();
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.getInstance().reset();
+        }
+        assertEquals(list(), errors);
+    }
+
+    @Test
+    public void newsSaysSoWhenItsRequestFails() {
+        String[] news = InitDataUtil.GET_HUAAO_NEWS_URLS;
+        String url = news[0];
+        news[0] = "http://127.0.0.1:1/appnews/huaao/";
+        try {
+            tab(launcher(), R.id.rb_consult);
+            waitFor(() -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            news[0] = url;
+        }
+    }
+
+    @Test
+    public void theFragmentHostsVehicleProgressOpensTheVehiclePage() {
+        MainTabActivity host = Robolectric.buildActivity(MainTabActivity.class, entry(".MainTabFragments")).setup().get();
+        ((RadioGroup) host.findViewById(R.id.bottom_tab_view)).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = host.getSupportFragmentManager().findFragmentById(R.id.fl_content).getView()
+                .findViewById(R.id.recycler_view);
+        int position = Arrays.asList(InitDataUtil1.TAB1_NAMES).indexOf("机动车业务进度");
+        grid.scrollToPosition(position);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        assertEquals("ShowConsultActivity 机动车业务进度 " + VEHICLE_PROGRESS,
+                opened(host, grid.findViewHolderForAdapterPosition(position).itemView));
     }
 
     @Test
@@ -236,6 +309,11 @@ public class LauncherTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return launcher;
+    }
+
+    /** The intent of one of the app's launcher entries, e.g. ".LauncherMsgConsult". */
+    private static Intent entry(String alias) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getPackage().getName() + alias);
     }
 
     /** Chooses a bottom tab and gives back its page. */
