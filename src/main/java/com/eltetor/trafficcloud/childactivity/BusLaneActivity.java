@@ -100,8 +100,8 @@ public class BusLaneActivity extends BaseActivity {
         if (NetUtils.isNetworkAvailiable(this)) {
             mCompositeSubscription.add(call
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BusLaneRespond>() {
                         @Override
                         public void onCompleted() {

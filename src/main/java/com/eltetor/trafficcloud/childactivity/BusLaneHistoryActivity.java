@@ -69,8 +69,8 @@ public class BusLaneHistoryActivity extends BaseActivity{
 		if (NetUtils.isNetworkAvailiable(this)) {
 			mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryBusLaneHistry(currentDataTime)
 					.subscribeOn(Schedulers.io())
-					.observeOn(AndroidSchedulers.mainThread())
 					.timeout(8, TimeUnit.SECONDS)
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Observer<BusLaneHistryRespond>() {
 						@Override
 						public void onCompleted() {

@@ -222,8 +222,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                     .queryRoadAccidents()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RoadAccidentsRespond>() {
                         @Override
                         public void onCompleted() {
@@ -232,7 +232,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Log.e("", throwable.getMessage());
+                            Log.e("", String.valueOf(throwable.getMessage()));
                             Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                         }
 
@@ -350,8 +350,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                     .queryRoadAccidents(date)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RoadAccidentsRespond>() {
                         @Override
                         public void onCompleted() {
@@ -360,7 +360,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Log.e("", throwable.getMessage());
+                            Log.e("", String.valueOf(throwable.getMessage()));
                             Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                         }
 

@@ -92,8 +92,8 @@ public class HighIncidenceOfAccidentsDetailActivity extends BaseActivity{
         mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                 .queryRoadAccidentsInfoById(id)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(8, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RoadAccidentsInfoRespond>() {
                     @Override
                     public void onCompleted() {
@@ -102,7 +102,7 @@ public class HighIncidenceOfAccidentsDetailActivity extends BaseActivity{
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("", e.getMessage());
+                        Log.e("", String.valueOf(e.getMessage()));
                         Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                     }
 

@@ -72,8 +72,8 @@ public class HighIncidenceOfAccidentsHistoryActivity extends BaseActivity{
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                     .queryAccidentsHistry(currentDataTime)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<AccidentsHistryRespond>() {
                         @Override
                         public void onCompleted() {
@@ -82,7 +82,7 @@ public class HighIncidenceOfAccidentsHistoryActivity extends BaseActivity{
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Log.e("", throwable.getMessage());
+                            Log.e("", String.valueOf(throwable.getMessage()));
                             Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                         }
 

@@ -213,8 +213,8 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
             // network, nothing is requested and no message is shown.
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryIllegalCrossing()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<IllegalCrossingRespond>() {
                         @Override
                         public void onCompleted() {
@@ -269,8 +269,8 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
         if(NetUtils.isNetworkAvailiable(this)) {
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryIllegalCrossing(time)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<IllegalCrossingRespond>() {
                         @Override
                         public void onCompleted() {

@@ -95,8 +95,8 @@ public class IllegalHighCrossingsDetailActivity extends BaseActivity {
         if (NetUtils.isNetworkAvailiable(IllegalHighCrossingsDetailActivity.this)) {
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryIllegalInfoById(id)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<IllegalInfoByIdRespond>() {
                         @Override
                         public void onCompleted() {

@@ -71,8 +71,8 @@ public class IllegalHighCrossingsHistoryActivity extends BaseActivity {
         if (NetUtils.isNetworkAvailiable(this)) {
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryIllegalHistry(currentDataTime)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<IllegalHistryRespond>() {
                         @Override
                         public void onCompleted() {

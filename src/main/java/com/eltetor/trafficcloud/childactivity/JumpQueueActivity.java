@@ -250,8 +250,8 @@ public class JumpQueueActivity extends BaseActivity {
             // requestByDate instead.
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryJumpQueue()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JumpQueueRespond>() {
                         @Override
                         public void onCompleted() {
@@ -319,8 +319,8 @@ public class JumpQueueActivity extends BaseActivity {
         if (NetUtils.isNetworkAvailiable(JumpQueueActivity.this)) {
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryJumpQueue(time)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<JumpQueueRespond>() {
                         @Override
                         public void onCompleted() {

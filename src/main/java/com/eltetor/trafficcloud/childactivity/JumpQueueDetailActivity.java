@@ -89,8 +89,8 @@ public class JumpQueueDetailActivity extends BaseActivity {
             // setText calls need. It fails after 8 seconds with no response.
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryJumpQueueInfoById(id)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .timeout(8, TimeUnit.SECONDS).subscribe(new Observer<JumpQueueInfoByIdRespond>() {
+                    .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JumpQueueInfoByIdRespond>() {
                         @Override
                         public void onCompleted() {
 

@@ -68,8 +68,8 @@ public class JumpQueueHistoryActivity extends BaseActivity {
             // and Toast need. The call gives up after 8 seconds.
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryJumpQueueHistry(currentDataTime)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .timeout(8, TimeUnit.SECONDS).subscribe(new Observer<JumpQueueHistryRespond>() {
+                    .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<JumpQueueHistryRespond>() {
                         @Override
                         public void onCompleted() {
 

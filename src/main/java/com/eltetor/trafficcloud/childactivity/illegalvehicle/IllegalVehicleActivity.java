@@ -403,8 +403,8 @@ public class IllegalVehicleActivity extends BaseActivity {
             mCompositeSubscription.add(
                     ApiFactory.getITrafficCloudApi().queryIllegalVehicleByIllegalType(type)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
                             .timeout(8, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<IllegalVehicleRespond>() {
                                 @Override
                                 public void onCompleted() {
@@ -414,7 +414,7 @@ public class IllegalVehicleActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable e) {
                                     progressDialogHide();
-                                    Log.e("", e.getMessage());
+                                    Log.e("", String.valueOf(e.getMessage()));
                                     Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！",
                                             Toast.LENGTH_SHORT).show();
                                 }
@@ -486,8 +486,8 @@ public class IllegalVehicleActivity extends BaseActivity {
                     ApiFactory.getITrafficCloudApi().queryIllegalVehicleHistryInfo(
                             new IllegalVehicleRequestBody(type, time))
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
                             .timeout(8, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<IllegalVehicleRespond>() {
                                 @Override
                                 public void onCompleted() {
@@ -497,7 +497,7 @@ public class IllegalVehicleActivity extends BaseActivity {
                                 @Override
                                 public void onError(Throwable e) {
                                     progressDialogHide();
-                                    Log.e("", e.getMessage());
+                                    Log.e("", String.valueOf(e.getMessage()));
                                     Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！",
                                             Toast.LENGTH_SHORT).show();
                                 }

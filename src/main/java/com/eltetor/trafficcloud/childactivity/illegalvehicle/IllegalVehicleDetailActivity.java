@@ -101,8 +101,8 @@ public class IllegalVehicleDetailActivity extends BaseActivity {
             mCompositeSubscription.add(
                     ApiFactory.getITrafficCloudApi().queryIllegalVehicleInfoById(id)
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
                             .timeout(8, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<IllegalVehicleInfoByIdRespond>() {
                                 @Override
                                 public void onCompleted() {
@@ -111,7 +111,7 @@ public class IllegalVehicleDetailActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    Log.e("", e.getMessage());
+                                    Log.e("", String.valueOf(e.getMessage()));
                                     Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！",
                                             Toast.LENGTH_SHORT).show();
                                 }

@@ -68,8 +68,8 @@ public class IllegalVehicleHistoryActivity extends BaseActivity {
         if (NetUtils.isNetworkAvailiable(IllegalVehicleHistoryActivity.this)) {
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().queryIllegalVehicleHistry(new IllegalVehicleRequestBody(illegalTypeId, currentDataTime))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<IllegalVehicleHistryRespond>() {
 
                         @Override
