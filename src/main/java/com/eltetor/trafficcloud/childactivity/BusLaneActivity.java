@@ -127,7 +127,13 @@ public class BusLaneActivity extends BaseActivity {
     }
 
     private void setData(List<BusLaneInfo> list) {
-        if (ListUtils.isEmpty(list)) return;
+        if (ListUtils.isEmpty(list)) {
+            // 该期无排行：清空月份和各行
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            for (TextView row : textViews) row.setText("");
+            return;
+        }
         BusLaneInfo first = list.get(0);
         if (0 == currentDataTime)
             currentDataTime = first.getCollectionTime();
@@ -135,8 +141,8 @@ public class BusLaneActivity extends BaseActivity {
         calendar.setTime(new Date(first.getCollectionTime()));
         textViewMonth.setText((calendar.get(Calendar.MONTH) + 1) + "");
         textViewYear.setText("/" + calendar.get(Calendar.YEAR));
-        for (int i = 0; i < list.size() && i < textViews.length; i++) {
-            textViews[i].setText(list.get(i).getIllegalSites());
+        for (int i = 0; i < textViews.length; i++) {
+            textViews[i].setText(i < list.size() ? list.get(i).getIllegalSites() : "");
         }
     }
 

@@ -256,8 +256,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
     }
 
     /**
-     * Fills the rows from list; an empty or null list leaves the previous month, year and rows
-     * untouched.
+     * Fills the rows from list and empties the rows past it; an empty or null list empties the
+     * month, year and every row.
      */
     private void setData(List<RoadAccidentInfo> list) {
 
@@ -291,8 +291,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             }
 
             int index = 0;
-            // Items beyond the tenth are dropped. A shorter list overwrites only the first rows,
-            // so later rows keep earlier text and tags.
+            // Items beyond the tenth are dropped. Rows past a shorter list are emptied.
             for (RoadAccidentInfo o : list) {
 
                 if (index < textViews.length
@@ -308,9 +307,26 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
                     break;
                 }
             }
+            clearRows(index);
 
+        } else {
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            clearRows(0);
         }
 
+    }
+
+    /**
+     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
+     * keeps an entry of an earlier list.
+     */
+    private void clearRows(int from) {
+        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
+            textViews[i].setText("");
+            relativeLayouts[i].setTag(R.string.view_settag_content, null);
+            relativeLayouts[i].setTag(R.string.view_settag_id, null);
+        }
     }
 
 

@@ -177,7 +177,13 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
     }
 
     private void setData(List<IllegalCrossingInfo> list){
-        if(ListUtils.isEmpty(list)) return;
+        if(ListUtils.isEmpty(list)) {
+            // Nothing ranked for that date: no month or row of an earlier load stays.
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            clearRows(0);
+            return;
+        }
         IllegalCrossingInfo crossingInfo = list.get(0);
         try {
             // Only the first loaded result sets currentDataTime; later loads by date do not change
@@ -194,8 +200,8 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
         } catch (Exception e) {
             Log.e(tag, e.getMessage());
         }
-        // Entries past the tenth are ignored. Rows after the last entry keep their old text and
-        // tags when a shorter list arrives.
+        // Entries past the tenth are ignored. Rows after the last entry of a shorter list are
+        // emptied.
         int i = 0;
         for (IllegalCrossingInfo o : list) {
             if (i >= textViews.length || i >= relativeLayouts.length)
@@ -204,6 +210,19 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
             relativeLayouts[i].setTag(R.string.view_settag_content, o.getIllegalSites());
             relativeLayouts[i].setTag(R.string.view_settag_id, o.getId());
             i++;
+        }
+        clearRows(i);
+    }
+
+    /**
+     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
+     * keeps an entry of an earlier list.
+     */
+    private void clearRows(int from) {
+        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
+            textViews[i].setText("");
+            relativeLayouts[i].setTag(R.string.view_settag_content, null);
+            relativeLayouts[i].setTag(R.string.view_settag_id, null);
         }
     }
 

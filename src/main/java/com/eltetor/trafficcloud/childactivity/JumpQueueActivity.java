@@ -226,7 +226,7 @@ public class JumpQueueActivity extends BaseActivity {
 
 
             // Fills at most as many rows as both arrays hold (10). Extra entries are dropped. Rows
-            // beyond a shorter list keep their old text and tags.
+            // beyond a shorter list are emptied.
             int i = 0;
             for (JumpQueueInfo jumpQueueInfo : jumpQueueInfos) {
                 if (i < textViews.length && i < relativeLayouts.length) {
@@ -239,8 +239,25 @@ public class JumpQueueActivity extends BaseActivity {
                     return;
                 }
             }
+            clearRows(i);
+        } else {
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            clearRows(0);
         }
 
+    }
+
+    /**
+     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
+     * keeps an entry of an earlier list.
+     */
+    private void clearRows(int from) {
+        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
+            textViews[i].setText("");
+            relativeLayouts[i].setTag(R.string.view_settag_content, null);
+            relativeLayouts[i].setTag(R.string.view_settag_id, null);
+        }
     }
 
 

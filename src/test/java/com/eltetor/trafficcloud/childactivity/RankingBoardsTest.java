@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,12 +22,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * The five ranking boards against the local server: latest month, a row's detail, the history of
@@ -90,6 +99,42 @@ public class RankingBoardsTest {
         chooseMonth(vehicles, 2016, 1);
         waitFor(() -> ERROR.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("鄂ACPB22", text(vehicles, R.id.list_textView_01));
+    }
+
+    @Test
+    public void aShorterMonthEmptiesTheRowsPastIt() throws Exception {
+        Activity crossings = Robolectric.buildActivity(IllegalHighCrossingsActivity.class).setup().get();
+        waitForText(crossings, R.id.list_textView_10, "汉阳大道-武珞路路口");
+        chooseMonth(crossings, 2017, 7);
+        waitForText(crossings, R.id.textView_month, "7");
+        assertEquals("解放大道-新华路路口", text(crossings, R.id.list_textView_08));
+        assertEquals("", text(crossings, R.id.list_textView_09));
+        assertEquals("", text(crossings, R.id.list_textView_10));
+        shadowOf(crossings).clearNextStartedActivities();
+        crossings.findViewById(R.id.list_layout_10).performClick();
+        assertNull(shadowOf(crossings).getNextStartedActivity());
+    }
+
+    /** A request the server leaves unanswered past the 8 s timeout ends in the error toast. */
+    @Test
+    @Config(shadows = DeviceLog.class)
+    public void aTimedOutRequestShowsTheError() throws Exception {
+        // The request is never sent (its IO scheduler never runs) and the 8 s pass at once, on a
+        // thread of their own as on Rx's computation scheduler.
+        TestScheduler unsent = new TestScheduler();
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> unsent);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            Robolectric.buildActivity(HighIncidenceOfAccidentsActivity.class).setup();
+            Thread timer = new Thread(() -> clock.advanceTimeBy(8, TimeUnit.SECONDS));
+            timer.start();
+            timer.join();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(ERROR, ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     @Test
@@ -168,6 +213,18 @@ public class RankingBoardsTest {
         waitForText(board, R.id.list_textView_01, earlierFirst);
         assertEquals("8", text(board, R.id.textView_month));
         return board;
+    }
+
+    /** Log as on a device, where a null message throws ("println needs a message"). */
+    @Implements(Log.class)
+    public static class DeviceLog extends ShadowLog {
+        @Implementation
+        protected static int e(String tag, String msg) {
+            if (msg == null) {
+                throw new NullPointerException("println needs a message");
+            }
+            return ShadowLog.e(tag, msg);
+        }
     }
 
     private static Intent vehiclePage(String label) {

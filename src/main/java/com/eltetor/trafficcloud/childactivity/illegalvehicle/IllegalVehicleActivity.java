@@ -350,7 +350,7 @@ public class IllegalVehicleActivity extends BaseActivity {
      */
     private void setData(List<IllegalVehicle> list) {
 
-        // An empty or null list leaves the screen as it was: old rows, date and tags stay.
+        // An empty or null list empties the date and every row, so none of an earlier load stays.
         if (!ListUtils.isEmpty(list)) {
             IllegalVehicle o = list.get(0);
 
@@ -375,7 +375,7 @@ public class IllegalVehicleActivity extends BaseActivity {
             // 遍历数据
             for (IllegalVehicle data : list) {
                 // At most ten records are shown, one per row; extra records are ignored and rows
-                // past a shorter list keep earlier content.
+                // past a shorter list are emptied.
                 if (i < textViews.length && i < relativeLayouts.length) {
                     textViews[i].setText(data.getVehiclePlate());
                     relativeLayouts[i].setTag(R.string.view_settag_content, data.getVehiclePlate());
@@ -385,8 +385,25 @@ public class IllegalVehicleActivity extends BaseActivity {
                     break;
                 }
             }
+            clearRows(i);
+        } else {
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            clearRows(0);
         }
 
+    }
+
+    /**
+     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
+     * keeps an entry of an earlier list.
+     */
+    private void clearRows(int from) {
+        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
+            textViews[i].setText("");
+            relativeLayouts[i].setTag(R.string.view_settag_content, null);
+            relativeLayouts[i].setTag(R.string.view_settag_id, null);
+        }
     }
 
     /**
