@@ -39,7 +39,8 @@ import rx.schedulers.TestScheduler;
 
 /**
  * The five ranking boards against the local server: latest month, a row's detail, the history of
- * earlier months and the chosen month's ranking; then failure answers and the by-date reload.
+ * earlier months and the chosen month's ranking; then failure answers, a shorter month, a timeout
+ * and the by-date reload.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankingBoardsTest {
@@ -103,6 +104,7 @@ public class RankingBoardsTest {
 
     @Test
     public void aShorterMonthEmptiesTheRowsPastIt() throws Exception {
+        // July 2017 ranks eight crossings; the rows past them neither show nor open September's.
         Activity crossings = Robolectric.buildActivity(IllegalHighCrossingsActivity.class).setup().get();
         waitForText(crossings, R.id.list_textView_10, "汉阳大道-武珞路路口");
         chooseMonth(crossings, 2017, 7);
