@@ -222,8 +222,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                     .queryRoadAccidents()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RoadAccidentsRespond>() {
                         @Override
                         public void onCompleted() {
@@ -232,7 +232,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Log.e("", throwable.getMessage());
+                            Log.e("", String.valueOf(throwable.getMessage()));
                             Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                         }
 
@@ -256,8 +256,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
     }
 
     /**
-     * Fills the rows from list; an empty or null list leaves the previous month, year and rows
-     * untouched.
+     * Fills the rows from list and empties the rows past it; an empty or null list empties the
+     * month, year and every row.
      */
     private void setData(List<RoadAccidentInfo> list) {
 
@@ -291,8 +291,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             }
 
             int index = 0;
-            // Items beyond the tenth are dropped. A shorter list overwrites only the first rows,
-            // so later rows keep earlier text and tags.
+            // Items beyond the tenth are dropped. Rows past a shorter list are emptied.
             for (RoadAccidentInfo o : list) {
 
                 if (index < textViews.length
@@ -308,9 +307,26 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
                     break;
                 }
             }
+            clearRows(index);
 
+        } else {
+            textViewMonth.setText("");
+            textViewYear.setText("");
+            clearRows(0);
         }
 
+    }
+
+    /**
+     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
+     * keeps an entry of an earlier list.
+     */
+    private void clearRows(int from) {
+        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
+            textViews[i].setText("");
+            relativeLayouts[i].setTag(R.string.view_settag_content, null);
+            relativeLayouts[i].setTag(R.string.view_settag_id, null);
+        }
     }
 
 
@@ -350,8 +366,8 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi()
                     .queryRoadAccidents(date)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RoadAccidentsRespond>() {
                         @Override
                         public void onCompleted() {
@@ -360,7 +376,7 @@ public class HighIncidenceOfAccidentsActivity extends BaseActivity{
 
                         @Override
                         public void onError(Throwable throwable) {
-                            Log.e("", throwable.getMessage());
+                            Log.e("", String.valueOf(throwable.getMessage()));
                             Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT).show();
                         }
 
