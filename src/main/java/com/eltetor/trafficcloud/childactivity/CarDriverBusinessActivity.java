@@ -63,10 +63,9 @@ public class CarDriverBusinessActivity extends BaseActivity implements
 	private String[] jszUrls;
 
 	/**
-	 * Static as well, so it keeps references to the grid views of the latest instance after that
-	 * instance is finished.
+	 * The two grid views of this instance's pages.
 	 */
-	public static ArrayList<GridView> gridViews = null;
+	public ArrayList<GridView> gridViews = null;
 
 	/**
 	 * The arrays are shared with InitDataUtil and not copied; each names array and URLs array must

@@ -285,8 +285,8 @@ public class EquipmentMalfunctionReportActivity extends BaseActivity {
             // it to mCompositeSubscription ties it to that holder's lifetime.
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().reportDevice(requestBody)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<ReportDeviceRespond>() {
                         @Override
                         public void onCompleted() {

@@ -191,6 +191,8 @@ public class IllegalCodeListActivity extends BaseActivity {
 						
 					} catch (JSONException e) {
 						e.printStackTrace();
+						msg.what = 1;
+						handler.sendMessage(msg);
 						Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
 					}
                 }
@@ -200,6 +202,14 @@ public class IllegalCodeListActivity extends BaseActivity {
                     handler.sendMessage(msg);
      				Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
      				Log.e("IllegalCodeListActivity", " onFailure JSONObject");
+                }
+    			// A reply whose body is not JSON (a plain-text or HTML error page) arrives here.
+    			@Override  
+                public void onFailure(int statusCode, Header[] header, String responseString, Throwable throwable) {
+    				msg.what = 1;  
+                    handler.sendMessage(msg);
+     				Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
+     				Log.e("IllegalCodeListActivity", " onFailure String");
                 }
     			@Override  
                 public void onFinish() {

@@ -128,6 +128,8 @@ public class MsgLightGreenWaveActivity extends BaseActivity{
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						msg.what = 1;
+						handler.sendMessage(msg);
 						Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -138,6 +140,14 @@ public class MsgLightGreenWaveActivity extends BaseActivity{
 					handler.sendMessage(msg);
 					Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
 					Log.e("MsgLightGreenWaveActivity", " onFailure JSONObject");
+				}
+				// A reply whose body is not JSON (a plain-text or HTML error page) arrives here.
+				@Override
+				public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+					msg.what = 1;
+					handler.sendMessage(msg);
+					Toast.makeText(getApplicationContext(), R.string.service_exception, Toast.LENGTH_SHORT).show();
+					Log.e("MsgLightGreenWaveActivity", " onFailure String");
 				}
 
 				@Override

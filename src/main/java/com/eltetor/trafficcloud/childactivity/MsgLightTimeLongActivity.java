@@ -140,6 +140,8 @@ public class MsgLightTimeLongActivity extends BaseActivity {
 
 							} catch (JSONException e) {
 								e.printStackTrace();
+								msg.what = 1;
+								handler.sendMessage(msg);
 								Toast.makeText(getApplicationContext(),R.string.service_exception, Toast.LENGTH_SHORT).show();
 							}
 						}
@@ -152,6 +154,16 @@ public class MsgLightTimeLongActivity extends BaseActivity {
 							handler.sendMessage(msg);
 							Toast.makeText(getApplicationContext(),R.string.service_exception, Toast.LENGTH_SHORT).show();
 							Log.e("MsgLightTimeLongActivity", " onFailure JSONObject");
+						}
+						// A reply whose body is not JSON (a plain-text or HTML error page) arrives here.
+						@Override
+						public void onFailure(int statusCode, Header[] headers,
+								String responseString, Throwable throwable) {
+
+							msg.what = 1;
+							handler.sendMessage(msg);
+							Toast.makeText(getApplicationContext(),R.string.service_exception, Toast.LENGTH_SHORT).show();
+							Log.e("MsgLightTimeLongActivity", " onFailure String");
 						}
 
 						@Override

@@ -197,6 +197,8 @@ public class ShowMsgLightTimeLongActivity extends BaseActivity {
 							}
 						}catch (JSONException e) {
 							e.printStackTrace();
+							msg.what =1;
+							handler.sendMessage(msg);
 							Toast.makeText(getApplicationContext(), R.string.service_exception,Toast.LENGTH_SHORT).show();
 						}
 					}
@@ -208,6 +210,16 @@ public class ShowMsgLightTimeLongActivity extends BaseActivity {
 						
 						Toast.makeText(getApplicationContext(), R.string.service_exception,Toast.LENGTH_SHORT).show();
 						Log.e("ShowMsgLightTimeLongActivity", " onFailure JSONObject");
+					}
+					// A reply whose body is not JSON (a plain-text or HTML error page) arrives here.
+					@Override
+					public void onFailure(int statusCode, Header[] headers,
+							String responseString, Throwable throwable) {
+						msg.what =1;
+						handler.sendMessage(msg);
+						
+						Toast.makeText(getApplicationContext(), R.string.service_exception,Toast.LENGTH_SHORT).show();
+						Log.e("ShowMsgLightTimeLongActivity", " onFailure String");
 					}
 					@Override
 					public void onFinish() {

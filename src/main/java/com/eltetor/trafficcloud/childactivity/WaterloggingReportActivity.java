@@ -273,12 +273,12 @@ public class WaterloggingReportActivity extends BaseActivity{
 	}
 
 	/**
-	 * Reads column 1 of the first row of the query result as the file path.
+	 * Reads the data column of the first row of the query result as the file path.
 	 */
 	private String getFilePathByUri(Uri mUri) throws FileNotFoundException {
 		Cursor cursor = getContentResolver().query(mUri, null, null, null, null);
 		cursor.moveToFirst();
-		return cursor.getString(1);
+		return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 	}
 
 	public static final int MSG_LOCATION = 1001;
@@ -379,10 +379,12 @@ public class WaterloggingReportActivity extends BaseActivity{
 			reportRainWaterRequestBody.setUserName(etName.getText().toString().trim());
 			reportRainWaterRequestBody.setPhone(etPhoneNumber.getText().toString().trim());
 			// Address and coordinates come from the last location fix reported to
-			// iLocationModelListener.
-			reportRainWaterRequestBody.setAddress(myLocation.getAddress());
-			reportRainWaterRequestBody.setLat(myLocation.getLatitude());
-			reportRainWaterRequestBody.setLon(myLocation.getLongitude());
+			// iLocationModelListener; the fix may not have arrived yet.
+			if (myLocation != null) {
+				reportRainWaterRequestBody.setAddress(myLocation.getAddress());
+				reportRainWaterRequestBody.setLat(myLocation.getLatitude());
+				reportRainWaterRequestBody.setLon(myLocation.getLongitude());
+			}
 			reportRainWaterRequestBody.setDesc(tvDescribe.getText().toString().trim());
 			// Url1 is always sent as an empty string.
 			reportRainWaterRequestBody.setUrl1("");
@@ -393,8 +395,8 @@ public class WaterloggingReportActivity extends BaseActivity{
 			// onError.
 			mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().reportRainWater(reportRainWaterRequestBody)
 					.subscribeOn(Schedulers.io())
-					.observeOn(AndroidSchedulers.mainThread())
 					.timeout(8, TimeUnit.SECONDS)
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Observer<ReportRainWaterRespond>() {
 						@Override
 						public void onCompleted() {

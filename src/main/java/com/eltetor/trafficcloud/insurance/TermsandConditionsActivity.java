@@ -55,6 +55,13 @@ public class TermsandConditionsActivity extends Activity implements
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A countdown still running would keep this screen alive and keep updating its views.
+		timer.cancel();
+	}
+
 	/* 定义一个倒计时的内部类 */
 	class TimeCount extends CountDownTimer {
 		public TimeCount(long millisInFuture, long countDownInterval) {

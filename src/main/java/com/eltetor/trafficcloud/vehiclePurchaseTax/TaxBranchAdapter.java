@@ -162,11 +162,11 @@ public class TaxBranchAdapter extends BaseAdapter{
 							
 							@Override
 							public void onGeocodeSearched(GeocodeResult result, int rcode) {
-								List<GeocodeAddress> mGeocodeAddress = result.getGeocodeAddressList();
-								// Every returned match starts navigation, so an address with
-								// several matches launches the chosen app several times.
-								for (int i=0;i<mGeocodeAddress.size();i++) {
-									GeocodeAddress ga = mGeocodeAddress.get(i);
+								List<GeocodeAddress> mGeocodeAddress = result == null ? null : result.getGeocodeAddressList();
+								// A failed search (code other than 1000) has no result to read. Only
+								// the first match starts navigation, so the chosen app opens once.
+								if (rcode == 1000 && mGeocodeAddress != null && !mGeocodeAddress.isEmpty()) {
+									GeocodeAddress ga = mGeocodeAddress.get(0);
 									LatLonPoint point=ga.getLatLonPoint();
 									loc_end=new Location(point.getLatitude(),point.getLongitude());
 									//调用对应的地图

@@ -102,8 +102,8 @@ public class SubwayDetailActivity extends BaseActivity {
             progressDialogShow();
             mCompositeSubscription.add(ApiFactory.getITrafficCloudApi().querySubwayById(id)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .timeout(8, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<QuerySubwayByIdRespond>() {
                         @Override
                         public void onCompleted() {

@@ -135,8 +135,8 @@ public class SubwayListActivity extends BaseActivity {
             mCompositeSubscription.add(
                     ApiFactory.getITrafficCloudApi().querySubwayCollection()
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
                             .timeout(8, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<QuerySubwayCollectionRespond>() {
                                 @Override
                                 public void onCompleted() {
@@ -160,10 +160,9 @@ public class SubwayListActivity extends BaseActivity {
                                         if (subwayCollectionRespond.getResult() != null) {
                                             if (!ListUtils.isEmpty(subwayCollectionRespond.getResult().getSubwayStationList())) {
                                                 subwayStationList = subwayCollectionRespond.getResult().getSubwayStationList();
-                                                // lineIndex is captured when the request starts. If
-                                                // the user switches entries before the response
-                                                // arrives, the older index is the one shown.
-                                                setData(subwayCollectionRespond.getResult().getSubwayStationList(), lineIndex);
+                                                // The entry selected now is shown, even if the user
+                                                // switched entries while the request was pending.
+                                                setData(subwayCollectionRespond.getResult().getSubwayStationList(), currentSelectIndex);
                                             }
                                         }
                                     } else {

@@ -81,8 +81,8 @@ public class NativeDialog extends Dialog {
 
 			@Override
 			public void onGeocodeSearched(GeocodeResult result, int rCode) {
-				List<GeocodeAddress> found = result.getGeocodeAddressList();
-				if (found.isEmpty()) {
+				List<GeocodeAddress> found = result == null ? null : result.getGeocodeAddressList();
+				if (rCode != 1000 || found == null || found.isEmpty()) {
 					Toast.makeText(context, "未找到该地址", Toast.LENGTH_LONG).show();
 					return;
 				}
