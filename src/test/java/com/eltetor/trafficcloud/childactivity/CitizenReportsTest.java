@@ -34,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -41,8 +42,10 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
@@ -53,8 +56,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * The citizen reports, started as a user reaches them, against the local server: the position and
@@ -195,6 +202,65 @@ public class CitizenReportsTest {
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast());
         assertFalse(report.isFinishing());
         assertEquals(before, stored("reportRainWater").size());
+    }
+
+    @Test
+    public void deviceReportWithNoAnswerInEightSecondsSaysSoAndStays() throws Exception {
+        EquipmentMalfunctionReportActivity report = Robolectric.buildActivity(EquipmentMalfunctionReportActivity.class).setup().get();
+        type(report, R.id.etDeviceId, "XHD-1024");
+        type(report, R.id.etName, "张三");
+        type(report, R.id.etPhoneNumber, "13800138000");
+        withNoAnswerInEightSeconds(() -> click(report, R.id.vSubmit));
+        assertEquals("系统异常,请稍后再试！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(report.isFinishing());
+    }
+
+    @Test
+    public void floodingReportWithAPhotoFromAGalleryAppIsSentBeforeAnyFix() throws Exception {
+        WaterloggingReportActivity report = Robolectric.buildActivity(WaterloggingReportActivity.class).setup().get();
+        File file = new File(report.getCacheDir(), "rain.jpg");
+        try (OutputStream out = new FileOutputStream(file)) {
+            photo(out);
+        }
+        // A gallery app's own provider, whose columns come in another order than the media store's.
+        RoboCursor gallery = new RoboCursor();
+        gallery.setColumnNames(Arrays.asList(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
+                MediaStore.Images.Media.DATA));
+        gallery.setResults(new Object[][] {{1L, "rain.jpg", file.getPath()}});
+        Uri picked = Uri.parse("content://com.example.gallery/photos/1");
+        shadowOf(report.getContentResolver()).setCursor(picked, gallery);
+        Intent pick = choosePhoto(report, R.id.img_upload_1, R.id.tv_choose_from_album);
+        shadowOf(report).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(file.getPath(), shadowOf(report).peekNextStartedActivity().getStringExtra("image_path"));
+        crop(report);
+
+        type(report, R.id.et_name, "李四");
+        type(report, R.id.et_phone_number, "13900139000");
+        int before = stored("reportRainWater").size();
+        click(report, R.id.vSubmit);
+        waitFor(report::isFinishing);
+        assertEquals(before + 1, stored("reportRainWater").size());
+    }
+
+    /**
+     * Runs the request with the io scheduler held, so no answer comes, and lets the eight seconds
+     * of the timeout pass on another thread, as its clock does; then runs the main looper.
+     */
+    public static void withNoAnswerInEightSeconds(Runnable request) throws InterruptedException {
+        TestScheduler held = new TestScheduler();
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> held);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try {
+            request.run();
+            Thread timer = new Thread(() -> clock.advanceTimeBy(8, TimeUnit.SECONDS));
+            timer.start();
+            timer.join();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaHooks.reset();
+        }
     }
 
     /**

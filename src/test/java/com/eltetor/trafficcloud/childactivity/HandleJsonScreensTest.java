@@ -20,8 +20,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.eltetor.trafficcloud.R;
+import com.eltetor.trafficcloud.utils.HttpUtil;
 import com.eltetor.trafficcloud.utils.WhResponsCodeUtil;
+import com.loopj.android.http.AsyncHttpClient;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +33,9 @@ import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
 
+import org.apache.http.HttpResponseInterceptor;
+import org.apache.http.entity.StringEntity;
+import org.apache.http.impl.client.DefaultHttpClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -160,6 +166,29 @@ public class HandleJsonScreensTest {
         Dialog second = ShadowDialog.getLatestDialog();
         waitFor(() -> !second.isShowing());
         assertEquals("报体错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anErrorPageInsteadOfJsonClosesTheDialogAndSaysSo() throws Exception {
+        Field field = HttpUtil.class.getDeclaredField("client");
+        field.setAccessible(true);
+        DefaultHttpClient http = (DefaultHttpClient) ((AsyncHttpClient) field.get(null)).getHttpClient();
+        // A gateway on the way answers with its own HTML page.
+        HttpResponseInterceptor gateway = (response, context) -> {
+            response.getEntity().consumeContent();
+            response.setStatusCode(502);
+            response.setEntity(new StringEntity("<html><body>502 Bad Gateway</body></html>"));
+        };
+        http.addResponseInterceptor(gateway);
+        try {
+            Robolectric.buildActivity(ShowMsgLightGreenWaveActivity.class,
+                    new Intent().putExtra("consultTitle", "武珞路")).setup();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            waitFor(() -> !dialog.isShowing());
+            assertEquals("系统异常,请稍后再试！", ShadowToast.getTextOfLatestToast());
+        } finally {
+            http.removeResponseInterceptorByClass(gateway.getClass());
+        }
     }
 
     @Test

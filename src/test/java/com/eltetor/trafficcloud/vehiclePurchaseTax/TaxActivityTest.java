@@ -138,6 +138,21 @@ public class TaxActivityTest {
     }
 
     @Test
+    public void anAddressWithTwoPlacesStartsTheNavigationOnce() throws Exception {
+        context.getSharedPreferences("ingoreList", Context.MODE_PRIVATE).edit()
+                .putString("nativeApp", "com.eltetor.trafficcloud").commit();
+        TaxBranchActivity.startPoint = new com.eltetor.trafficcloud.vehiclePurchaseTax.other.Location(30.58, 114.29);
+        TaxBranchActivity branches = Robolectric.buildActivity(TaxBranchActivity.class).setup().get();
+        branches.findViewById(R.id.tax_new_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The hall of the first new-car point also houses the plate service station.
+        goHere((ListView) branches.findViewById(R.id.lv_new_show), 0);
+        LatLonPoint end = nextStarted(shadowOf(branches)).getParcelableExtra("end");
+        assertEquals(30.6236, end.getLatitude(), 1e-9);
+        assertNull(shadowOf(branches).getNextStartedActivity());
+    }
+
+    @Test
     public void theMapAppPickedInTheDialogIsRememberedAndStarted() throws Exception {
         PackageInfo baidu = new PackageInfo();
         baidu.packageName = "com.baidu.BaiduMap";

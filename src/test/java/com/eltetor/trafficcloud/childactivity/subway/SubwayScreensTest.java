@@ -3,7 +3,9 @@ package com.eltetor.trafficcloud.childactivity.subway;
 import static com.eltetor.trafficcloud.childactivity.CitizenReportsTest.click;
 import static com.eltetor.trafficcloud.childactivity.CitizenReportsTest.text;
 import static com.eltetor.trafficcloud.childactivity.CitizenReportsTest.waitFor;
+import static com.eltetor.trafficcloud.childactivity.CitizenReportsTest.withNoAnswerInEightSeconds;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The subway screens as a user goes through them, against the local server's timetable. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,13 @@ public class SubwayScreensTest {
         assertEquals(View.GONE, station.findViewById(R.id.layout_line1).getVisibility());
         assertEquals(View.VISIBLE, station.findViewById(R.id.layout_line2).getVisibility());
         assertEquals("开往径河", text(station, R.id.tv_direction_2));
+    }
+
+    @Test
+    public void linesWithNoAnswerInEightSecondsSaySo() throws Exception {
+        withNoAnswerInEightSeconds(() -> Robolectric.buildActivity(SubwayListActivity.class).setup());
+        assertEquals("系统异常,请稍后再试！", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static String row(ListView list, int position) {
