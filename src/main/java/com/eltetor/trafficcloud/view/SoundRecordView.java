@@ -132,8 +132,8 @@ public class SoundRecordView {
     public void startRecord() {
         chronometer.setBase(SystemClock.elapsedRealtime());
         try {
-            isRecording = true;
             mRecorder.start();
+            isRecording = true;
             chronometer.start();
             recordBtn.setText(context.getString(R.string.finish));
         } catch (Exception ex) {
@@ -153,7 +153,12 @@ public class SoundRecordView {
         ad.dismiss();
         if (isRecording) {
             // stop is only called after a start, since MediaRecorder rejects stop in other states.
-            mRecorder.stop();
+            // It throws when no audio was captured yet; that file holds no valid audio.
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                new File(filePath).delete();
+            }
             isRecording = false;
             chronometer.stop();
         }

@@ -2,6 +2,7 @@ package com.eltetor.trafficcloud.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.media.MediaRecorder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.eltetor.trafficcloud.R;
@@ -33,12 +35,46 @@ import java.time.Duration;
 @Config(shadows = SoundRecordViewTest.Microphone.class)
 public class SoundRecordViewTest {
 
-    /** The microphone: what the recorder took down is in its output file once it stops. */
+    /**
+     * The microphone: as on a device, preparing makes the output file, starting fails while another
+     * app holds the microphone, stopping fails unless it was started and has taken down some sound,
+     * and what it took down is in its output file once it stops.
+     */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
+        static boolean busy;
+        private long startedAt;
+
+        @Implementation
+        @Override
+        protected void prepare() {
+            super.prepare();
+            try {
+                new FileOutputStream(getOutputPath()).close();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void start() {
+            if (busy) {
+                throw new IllegalStateException("start failed");
+            }
+            super.start();
+            startedAt = SystemClock.uptimeMillis();
+        }
+
         @Implementation
         @Override
         protected void stop() {
+            if (getState() != STATE_RECORDING) {
+                throw new IllegalStateException();
+            }
+            if (SystemClock.uptimeMillis() == startedAt) {
+                throw new RuntimeException("stop failed.");
+            }
             super.stop();
             try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
                 out.write(new byte[]{(byte) 0xFF, (byte) 0xF1});
@@ -86,5 +122,23 @@ public class SoundRecordViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(60, seconds[0]);
         assertFalse(dialog[0].isShowing());
+    }
+
+    @Test
+    public void aRecordingThatNeverRanClosesWithNoSecondsAndNoFile() {
+        Dialog[] dialog = new Dialog[1];
+        Microphone.busy = true;
+        recording(dialog);
+        Microphone.busy = false;
+        assertEquals("录音", ((TextView) dialog[0].findViewById(R.id.record)).getText().toString());
+        dialog[0].findViewById(R.id.cancel).performClick();
+        assertFalse(dialog[0].isShowing());
+
+        // finished at once, before any sound was taken down
+        SoundRecordView view = recording(dialog);
+        dialog[0].findViewById(R.id.record).performClick();
+        assertEquals(0, seconds[0]);
+        assertFalse(dialog[0].isShowing());
+        assertNull(view.getACCFilePath());
     }
 }
