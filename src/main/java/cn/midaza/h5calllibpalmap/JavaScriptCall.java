@@ -120,10 +120,11 @@ public class JavaScriptCall {
 
     /**
      * Both engines are created lazily, so calling this before any start builds them just to stop
-     * them.
+     * and release them.
      */
     public void destroy() {
         getBleOperation().stop();
+        getBleOperation().destroy();
         getDeviceSensor().stopAll();
     }
 

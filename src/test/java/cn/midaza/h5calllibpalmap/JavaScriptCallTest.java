@@ -12,6 +12,10 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import cn.midaza.h5calllibpalmap.ble.BeaconInfo;
+import cn.midaza.h5calllibpalmap.ble.BleEngineFactory;
+import cn.midaza.h5calllibpalmap.ble.IBleOperation;
+
 import com.eltetor.trafficcloud.MyWebviewActivity;
 import com.eltetor.trafficcloud.R;
 
@@ -28,6 +32,9 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The in-app web page's bridge: beacons from the platform's Bluetooth and readings from its sensors. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +99,34 @@ public class JavaScriptCallTest {
         page.nativeBLEStart("{}");
         screen.pause().stop().destroy();
         assertTrue(shadowOf(BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks().isEmpty());
+        // and stops listening for Bluetooth being turned on or off
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)).isEmpty());
+    }
+
+    @Test
+    public void aBeaconHeardWhileABatchIsDeliveredComesInTheNextBatch() {
+        IBleOperation engine = BleEngineFactory.makeIBleOperationImpl(screen.get(), 0);
+        List<Integer> heard = new ArrayList<>();
+        engine.setOnBeaconScanListener(list -> {
+            for (BeaconInfo beacon : list) {
+                heard.add(beacon.minor);
+                if (beacon.minor == 1) {
+                    advertise(REGION, 1, 2, -59, -65);
+                }
+            }
+        });
+        engine.start("{}");
+        advertise(REGION, 1, 1, -59, -65);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(Arrays.asList(1, 2), heard);
+    }
+
+    @Test
+    public void aRegionWithAMalformedUuidLeavesTheAppRunning() {
+        IBleOperation engine = BleEngineFactory.makeIBleOperationImpl(screen.get(), 1);
+        engine.start("{\"uuid\":\"FDA50693-A4E2-4FB1-AFCF-C6EB0764782\"}");
+        engine.stop();
     }
 
     @Test
@@ -145,6 +180,13 @@ public class JavaScriptCallTest {
 
         page.nativeGyroAndAcceStop();
         assertTrue(manager.getListeners().isEmpty());
+
+        // started again later: the time in between is no turning
+        page.nativeGyroAndAcceStart();
+        send(manager, gyro, 10_000_000_000L, 0f, 0f, 1f);
+        send(manager, gyro, 10_500_000_000L, 0f, 0f, 1f);
+        assertEquals("javascript: onSearchGyroAndAcce([{\"a_x\":0.0,\"a_y\":0.0,\"a_z\":0.0,"
+                + "\"g_x\":0.0,\"g_y\":0.0,\"g_z\":57.29578}])", lastCall());
     }
 
     @Test

@@ -22,6 +22,9 @@ public interface IBleOperation {
 
     void stop();
 
+    // Unregisters what the engine registered with its context; the engine is not started again.
+    void destroy();
+
     void setOnBeaconScanListener(OnBeaconScanListener scanListener);
 
     interface OnBeaconScanListener {

@@ -46,6 +46,7 @@ public class DeviceSensor implements SensorEventListener {
             mSensorManager.unregisterListener(this);
         }
         mSensorInfo = null;
+        mTimestamp = 0;
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class BaseBleOperation implements IBleOperation {
 
     protected BaseBleOperation(Context context) {
         mContext = context;
-        // The receiver is registered here and never unregistered in this class.
+        // The receiver is registered here and unregistered in destroy.
         mContext.registerReceiver(getBroadcastReceiver(), getIntentFilter());
         mMainHandler = new Handler(Looper.getMainLooper());
     }
@@ -88,5 +88,10 @@ public abstract class BaseBleOperation implements IBleOperation {
         if (mMainHandler != null) {
             mMainHandler.removeCallbacksAndMessages(null);
         }
+    }
+
+    @Override
+    public void destroy() {
+        mContext.unregisterReceiver(mBroadcastReceiver);
     }
 }

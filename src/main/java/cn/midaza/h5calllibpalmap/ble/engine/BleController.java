@@ -11,6 +11,8 @@ import cn.midaza.h5calllibpalmap.ble.BeaconInfo;
 import cn.midaza.h5calllibpalmap.ble.IBleOperation;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 import org.json.JSONException;
@@ -148,12 +150,18 @@ public class BleController extends BaseBleOperation {
                 bleController.mMainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // The batch is taken and the list emptied in one step, so a beacon heard
+                        // while the batch is delivered goes to the next one.
+                        List<BeaconInfo> batch;
+                        synchronized (bleController.beacons) {
+                            batch = new ArrayList<>(bleController.beacons);
+                            bleController.beacons.clear();
+                        }
                         // While Bluetooth is off the batch is dropped but the timer keeps
                         // rescheduling.
                         if (!bleController.mIsBleClosed) {
-                            bleController.mListener.scanResult(bleController.beacons);
+                            bleController.mListener.scanResult(batch);
                         }
-                        bleController.beacons.clear();
                         // Reschedules itself, giving one batch every SCAN_PERIOD until stop
                         // removes the messages.
                         bleController.delayedLoadBeacon(SCAN_PERIOD);

@@ -12,6 +12,7 @@ import cn.midaza.h5calllibpalmap.ble.IBleOperation;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Vector;
 
 import org.altbeacon.beacon.Beacon;
 import org.altbeacon.beacon.BeaconConsumer;
@@ -31,7 +32,7 @@ public class BleManager extends BaseBleOperation implements BeaconConsumer, Rang
 
     private BeaconManager mBeaconManager = null;
     private List<Region> mRegions = new ArrayList<>();
-    private List<BeaconInfo> mBeaconInfos = new ArrayList<>();
+    private List<BeaconInfo> mBeaconInfos = new Vector<>();
     private OnBeaconScanListener mListener;
 
     public BleManager(Context context) {
@@ -74,7 +75,7 @@ public class BleManager extends BaseBleOperation implements BeaconConsumer, Rang
             if (getBeaconManager().isBound(this)) {
                 getBeaconManager().startRangingBeaconsInRegion(region);
             }
-        } catch (RemoteException | JSONException e) {
+        } catch (RemoteException | JSONException | IllegalArgumentException e) {
             e.printStackTrace();
         }
     }
@@ -148,15 +149,19 @@ public class BleManager extends BaseBleOperation implements BeaconConsumer, Rang
             info.accuracy = beacon.getTxPower();
             mBeaconInfos.add(info);
         }
-        // Delivery happens on the main thread; the list is sent and then cleared, so the listener
-        // must not hold onto it.
+        // Delivery happens on the main thread; the batch is taken and the list emptied in one step,
+        // so beacons ranged meanwhile go to the next batch.
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (!mIsBleClosed && mListener != null) {
-                    mListener.scanResult(mBeaconInfos);
+                List<BeaconInfo> batch;
+                synchronized (mBeaconInfos) {
+                    batch = new ArrayList<>(mBeaconInfos);
+                    mBeaconInfos.clear();
                 }
-                mBeaconInfos.clear();
+                if (!mIsBleClosed && mListener != null) {
+                    mListener.scanResult(batch);
+                }
             }
         });
     }
