@@ -22,7 +22,7 @@ public interface IBleOperation {
 
     void stop();
 
-    // Unregisters what the engine registered with its context; the engine is not started again.
+    // Unregisters what the engine registered with its context; the engine is not started after it.
     void destroy();
 
     void setOnBeaconScanListener(OnBeaconScanListener scanListener);

@@ -64,8 +64,6 @@ public class EmojiOrNotEditText extends TextInputEditText {
      * @param canContainsSpecialChar true代表可输入, false代表不可输入
      */
     public void setCanContainsSpecialChar(boolean canContainsSpecialChar) {
-        // Toggling to false more than once calls addTextChangedListener again with the same
-        // watcher instance.
         this.canContainsEmoji = canContainsSpecialChar;
         changeCanContainsEmoji();
     }
@@ -75,6 +73,8 @@ public class EmojiOrNotEditText extends TextInputEditText {
      */
     private void changeCanContainsEmoji() {
         if (!canContainsEmoji) {
+            // removed first so the watcher is never attached twice
+            removeTextChangedListener(mEmojiTextWatcher);
             addTextChangedListener(mEmojiTextWatcher);
         } else {
             removeTextChangedListener(mEmojiTextWatcher);

@@ -65,13 +65,13 @@ public class a {
 				Bitmap bmp = displayMessage.a;
 				ImageView imageView = displayMessage.b;
 				String imageUrl = displayMessage.c;
-				ViewGroup.LayoutParams params = displayMessage.b
-						.getLayoutParams();
-				params.height = bmp.getHeight();
-				params.width = bmp.getWidth();
-				imageView.setLayoutParams(params);
 				// 将Bitmap对象显示
 				if (imageView.getTag().toString().equals(imageUrl)) {
+					ViewGroup.LayoutParams params = displayMessage.b
+							.getLayoutParams();
+					params.height = bmp.getHeight();
+					params.width = bmp.getWidth();
+					imageView.setLayoutParams(params);
 					imageView.setImageBitmap(bmp);
 				}
 			}
