@@ -174,7 +174,7 @@ public class ModifyPasswordActivity extends BaseActivity{
 				@Override
 				public void run() {
 					
-					resultMap = HttpClientHelper.requestHTTPSResult("http://api.example/whapp-auth/v1/auth/user/changepassword",
+					resultMap = HttpClientHelper.requestHTTPSResult("https://api.example/whapp-auth/v1/auth/user/changepassword",
 							getApplicationContext(), stringEntity);
 
 					Message msg = new Message();

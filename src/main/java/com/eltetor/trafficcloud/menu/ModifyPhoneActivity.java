@@ -135,7 +135,7 @@ public class ModifyPhoneActivity extends BaseActivity {
     private void submit(PhoneInfo phoneInfo) {
         showLoadingDialog("提交中...");
         String token = PreferencesUtils.getString(getApplicationContext(), "token");
-        mCompositeSubscription.add(ApiFactory.getRetrofitJson("http://auth.example/whapp-auth/").postNewPhone(phoneInfo, token)
+        mCompositeSubscription.add(ApiFactory.getRetrofitJson("https://auth.example/whapp-auth/").postNewPhone(phoneInfo, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {

@@ -98,7 +98,7 @@ public class ModifyPwdActivity extends BaseActivity {
         final String newPwd = mEtNew.getText().toString().trim();
         String username = PreferencesUtils.getString(getApplicationContext(), "username");
         PwdInfo pwdInfo = new PwdInfo("YOUR_APPLICATION_ID", username, newPwd, mEtOrigin.getText().toString().trim());
-        mCompositeSubscription.add(ApiFactory.getRetrofitJson("http://api.example/whapp-auth/").postPwd(pwdInfo)
+        mCompositeSubscription.add(ApiFactory.getRetrofitJson("https://api.example/whapp-auth/").postPwd(pwdInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {

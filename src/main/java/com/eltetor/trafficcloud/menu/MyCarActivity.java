@@ -230,7 +230,7 @@ public class MyCarActivity extends BaseActivity {
 		String carCode = mEtCarCode.getText().toString();
 		String checkCode = mEtCheck.getText().toString();
 		String token = PreferencesUtils.getString(getApplicationContext(), "token");
-		ApiFactory.getRetrofitJson("http://traffic.example/").postMyCar(new CarInfo(carType, cardNumber, carCode, checkCode), token).subscribeOn(Schedulers.io())
+		ApiFactory.getRetrofitJson("https://traffic.example/").postMyCar(new CarInfo(carType, cardNumber, carCode, checkCode), token).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<JsonObject>() {
 					@Override
@@ -273,7 +273,7 @@ public class MyCarActivity extends BaseActivity {
 
 	private void initMyCar() {
 		String token = PreferencesUtils.getString(getApplicationContext(), "token");
-		ApiFactory.getRetrofitJson("http://traffic.example/").
+		ApiFactory.getRetrofitJson("https://traffic.example/").
 				getMyCar(token).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<JsonObject>() {

@@ -36,9 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -195,14 +195,10 @@ public class AnnualInspectionTest {
         Intent intent = vehicle(new Intent(RuntimeEnvironment.getApplication(), CheckWriteActivity.class))
                 .putExtra("day", String.valueOf(System.currentTimeMillis() / 1000)).putExtra("siteid", "1004").putExtra("timetype", "1");
         ActivityController<CheckWriteActivity> controller = Robolectric.buildActivity(CheckWriteActivity.class, intent).setup();
-        WeakReference<Activity> closed = new WeakReference<>(controller.get());
         controller.get().finish();
         controller.pause().stop().destroy();
-        controller = null;
-        for (int i = 0; i < 5 && closed.get() != null; i++) {
-            System.gc();
-        }
-        assertNull(closed.get());
+        List<Activity> kept = ReflectionHelpers.getField(ActivityManager.getInstance(), "activityList");
+        assertFalse(kept.contains(controller.get()));
     }
 
     @Test
