@@ -14,6 +14,7 @@ import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.eltetor.trafficcloud.network.respond.IllegalCrossingRespond;
 import com.eltetor.trafficcloud.network.respond.model.IllegalCrossingInfo;
+import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.ListUtils;
 import com.eltetor.trafficcloud.utils.NetUtils;
 import com.eltetor.trafficcloud.utils.StringUtils;
@@ -181,7 +182,7 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
             // Nothing ranked for that date: no month or row of an earlier load stays.
             textViewMonth.setText("");
             textViewYear.setText("");
-            clearRows(0);
+            CommonUtils.clearRows(textViews, relativeLayouts, 0);
             return;
         }
         IllegalCrossingInfo crossingInfo = list.get(0);
@@ -211,20 +212,9 @@ public class IllegalHighCrossingsActivity extends BaseActivity {
             relativeLayouts[i].setTag(R.string.view_settag_id, o.getId());
             i++;
         }
-        clearRows(i);
+        CommonUtils.clearRows(textViews, relativeLayouts, i);
     }
 
-    /**
-     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
-     * keeps an entry of an earlier list.
-     */
-    private void clearRows(int from) {
-        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
-            textViews[i].setText("");
-            relativeLayouts[i].setTag(R.string.view_settag_content, null);
-            relativeLayouts[i].setTag(R.string.view_settag_id, null);
-        }
-    }
 
     public void initData(){
         if(NetUtils.isNetworkAvailiable(this)){

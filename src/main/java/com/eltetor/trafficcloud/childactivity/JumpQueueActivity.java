@@ -14,6 +14,7 @@ import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.network.impl.ApiFactory;
 import com.eltetor.trafficcloud.network.respond.jumpqueue.JumpQueueRespond;
 import com.eltetor.trafficcloud.network.respond.model.JumpQueueInfo;
+import com.eltetor.trafficcloud.utils.CommonUtils;
 import com.eltetor.trafficcloud.utils.ListUtils;
 import com.eltetor.trafficcloud.utils.NetUtils;
 import com.eltetor.trafficcloud.utils.StringUtils;
@@ -239,26 +240,15 @@ public class JumpQueueActivity extends BaseActivity {
                     return;
                 }
             }
-            clearRows(i);
+            CommonUtils.clearRows(textViews, relativeLayouts, i);
         } else {
             textViewMonth.setText("");
             textViewYear.setText("");
-            clearRows(0);
+            CommonUtils.clearRows(textViews, relativeLayouts, 0);
         }
 
     }
 
-    /**
-     * Empties the rows from index from on, their text and the tags a tap opens, so that no row
-     * keeps an entry of an earlier list.
-     */
-    private void clearRows(int from) {
-        for (int i = from; i < textViews.length && i < relativeLayouts.length; i++) {
-            textViews[i].setText("");
-            relativeLayouts[i].setTag(R.string.view_settag_content, null);
-            relativeLayouts[i].setTag(R.string.view_settag_id, null);
-        }
-    }
 
 
     public void initData() {

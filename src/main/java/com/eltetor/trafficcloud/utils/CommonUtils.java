@@ -4,6 +4,9 @@ import android.graphics.Rect;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.widget.TextView;
+
+import com.eltetor.trafficcloud.R;
 
 import java.util.regex.Pattern;
 
@@ -113,5 +116,17 @@ public class CommonUtils {
                 }
             }
         });
+    }
+
+    /**
+     * Empties the ranking rows from index from on, their text and the tags a tap opens, so that no
+     * row keeps an entry of an earlier list.
+     */
+    public static void clearRows(TextView[] textViews, View[] rows, int from) {
+        for (int i = from; i < textViews.length && i < rows.length; i++) {
+            textViews[i].setText("");
+            rows[i].setTag(R.string.view_settag_content, null);
+            rows[i].setTag(R.string.view_settag_id, null);
+        }
     }
 }
