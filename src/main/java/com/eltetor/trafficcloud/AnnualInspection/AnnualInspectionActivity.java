@@ -15,7 +15,6 @@ import com.eltetor.trafficcloud.BaseActivity;
 import com.eltetor.trafficcloud.R;
 import com.eltetor.trafficcloud.view.TitleLayout;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -170,12 +169,7 @@ public class AnnualInspectionActivity extends BaseActivity {
 				String jsonString2 = Util.unicodeToUtf8(jsonString);
 				Log.i("DevLog", "okhttp成功" + jsonString2);
 				Gson gson = new Gson();
-				QueryResult1 qr;
-				try {
-					qr = gson.fromJson(jsonString2, QueryResult1.class);
-				} catch (JsonParseException e) {
-					qr = null;
-				}
+				QueryResult1 qr = Util.fromJson(gson, jsonString2, QueryResult1.class);
 				// 错误页、空内容或没有errcode的返回按网络异常处理
 				if (qr == null || qr.getErrcode() == null) {
 					onFailure(call, new IOException("no errcode in reply"));

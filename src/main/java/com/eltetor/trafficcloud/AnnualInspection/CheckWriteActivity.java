@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -165,12 +164,7 @@ public class CheckWriteActivity extends Activity {
 				String jsonString2 = Util.unicodeToUtf8(jsonString);
 				Log.i("DevLog", "okhttp成功" + jsonString2);
 				Gson gson = new Gson();
-				WriteResult qr;
-				try {
-					qr = gson.fromJson(jsonString2, WriteResult.class);
-				} catch (JsonParseException e) {
-					qr = null;
-				}
+				WriteResult qr = Util.fromJson(gson, jsonString2, WriteResult.class);
 				// 错误页、空内容或没有errcode的返回按网络异常处理
 				if (qr == null || qr.getErrcode() == null) {
 					onFailure(call, new IOException("no errcode in reply"));

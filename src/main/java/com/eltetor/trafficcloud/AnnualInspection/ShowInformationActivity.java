@@ -15,7 +15,6 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -126,12 +125,7 @@ public class ShowInformationActivity extends Activity {
                 Gson gson = new Gson();
                 // Parsing happens only after the unicode conversion above, as the existing note
                 // requires.
-                SiteDetailResult qr;
-                try {
-                    qr = gson.fromJson(result1, SiteDetailResult.class);
-                } catch (JsonParseException e) {
-                    qr = null;
-                }
+                SiteDetailResult qr = Util.fromJson(gson, result1, SiteDetailResult.class);
                 // 错误页、空内容或没有errcode的返回按网络异常处理
                 if (qr == null || qr.getErrcode() == null) {
                     onFailure(call, new IOException("no errcode in reply"));
@@ -216,12 +210,7 @@ public class ShowInformationActivity extends Activity {
                 Log.i("TrafficCloud", "okhttp成功" + result1);
                 //解析前需要经过unicode转码。
                 Gson gson = new Gson();
-                QueryResult1 qr;
-                try {
-                    qr = gson.fromJson(result1, QueryResult1.class);
-                } catch (JsonParseException e) {
-                    qr = null;
-                }
+                QueryResult1 qr = Util.fromJson(gson, result1, QueryResult1.class);
                 // 错误页、空内容或没有errcode的返回按网络异常处理
                 if (qr == null || qr.getErrcode() == null) {
                     onFailure(call, new IOException("no errcode in reply"));
@@ -301,12 +290,7 @@ public class ShowInformationActivity extends Activity {
                 Gson gson = new Gson();
                 // The cancel reply is parsed with the same result type as the site detail; only
                 // its errcode is used.
-                SiteDetailResult qr;
-                try {
-                    qr = gson.fromJson(result1, SiteDetailResult.class);
-                } catch (JsonParseException e) {
-                    qr = null;
-                }
+                SiteDetailResult qr = Util.fromJson(gson, result1, SiteDetailResult.class);
                 // 错误页、空内容或没有errcode的返回按网络异常处理
                 if (qr == null || qr.getErrcode() == null) {
                     onFailure(call, new IOException("no errcode in reply"));

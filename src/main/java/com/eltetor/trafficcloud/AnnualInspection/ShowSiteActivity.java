@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import com.eltetor.trafficcloud.R;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -121,12 +120,7 @@ public class ShowSiteActivity extends Activity implements AdapterView.OnItemClic
                 Log.i("TrafficCloud", "okhttp成功" + result1);
                 //解析前需要经过unicode转码。
                 Gson gson = new Gson();
-                QueryResult qr;
-                try {
-                    qr = gson.fromJson(result1, QueryResult.class);
-                } catch (JsonParseException e) {
-                    qr = null;
-                }
+                QueryResult qr = Util.fromJson(gson, result1, QueryResult.class);
                 // 错误页、空内容或没有errcode的返回按网络异常处理
                 if (qr == null || qr.getErrcode() == null) {
                     onFailure(call, new IOException("no errcode in reply"));

@@ -164,12 +164,7 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 				Log.i("TrafficLog", "okhttp成功" + result);
 
 				Gson gson = new Gson();
-				SiteDetailResult qr;
-				try {
-					qr = gson.fromJson(result, SiteDetailResult.class);
-				} catch (JsonParseException e) {
-					qr = null;
-				}
+				SiteDetailResult qr = Util.fromJson(gson, result, SiteDetailResult.class);
 				// 错误页、空内容或没有errcode的返回按网络异常处理
 				if (qr == null || qr.getErrcode() == null) {
 					onFailure(call, new IOException("no errcode in reply"));
