@@ -123,8 +123,6 @@ public class ShowInformationActivity extends Activity {
                 Log.i("TrafficCloud", "okhttp成功" + result1);
                 //解析前需要经过unicode转码。
                 Gson gson = new Gson();
-                // Parsing happens only after the unicode conversion above, as the existing note
-                // requires.
                 SiteDetailResult qr = Util.fromJson(gson, result1, SiteDetailResult.class);
                 // 错误页、空内容或没有errcode的返回按网络异常处理
                 if (qr == null || qr.getErrcode() == null) {
