@@ -396,25 +396,25 @@ public class SiteDetailsActivity extends Activity implements View.OnClickListene
 	private String getStringWeek(int mWeek) {
 		String mWay = "";
 		switch (mWeek) {
-		case 1:
+		case Calendar.SUNDAY:
 			mWay = "日";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			mWay = "一";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			mWay = "二";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			mWay = "三";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			mWay = "四";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			mWay = "五";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			mWay = "六";
 			break;
 		}
