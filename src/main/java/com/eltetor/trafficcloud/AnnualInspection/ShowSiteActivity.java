@@ -164,11 +164,11 @@ public class ShowSiteActivity extends Activity implements AdapterView.OnItemClic
                 new SelectTpyeDialog(mContext, new MyListener() {
 
                     @Override
-                    public void refreshActivity(String dateSelected,int position) {
+                    public void refreshActivity(String areaSelected,int position) {
                         // An empty selection leaves both the current filter and the list
                         // unchanged.
-                        if(!dateSelected.equals("")) {
-                            mTextViewAreaType.setText(dateSelected);
+                        if(!areaSelected.equals("")) {
+                            mTextViewAreaType.setText(areaSelected);
                             // position indexes areaTypeNum in parallel with the areaType labels
                             // shown in the dialog, so the two arrays must stay the same length and
                             // order.
