@@ -39,14 +39,12 @@ public class CommonItemTitleView extends LinearLayout implements View.OnClickLis
     public CommonItemTitleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            // Attributes are read by index into the ItemTitleView styleable, so these indexes must
-            // follow the declared attribute order: 0 bold, 1 main, 2 right text, 3 sub.
             TypedArray attrsTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemTitleView);
             if (attrsTypedArray != null) {
-                mainTitle = attrsTypedArray.getString(1);
-                subTitle = attrsTypedArray.getString(3);
-                rightText = attrsTypedArray.getString(2);
-                mainBold = attrsTypedArray.getBoolean(0, false);
+                mainTitle = attrsTypedArray.getString(R.styleable.ItemTitleView_mainTitle);
+                subTitle = attrsTypedArray.getString(R.styleable.ItemTitleView_subTitle);
+                rightText = attrsTypedArray.getString(R.styleable.ItemTitleView_rightText);
+                mainBold = attrsTypedArray.getBoolean(R.styleable.ItemTitleView_mainBold, false);
 
                 attrsTypedArray.recycle();
             }
