@@ -59,8 +59,8 @@ public final class LocalServer {
         for (String prefix : FeedService.PREFIXES) {
             ROUTES.put(prefix, FeedService.INSTANCE);
         }
-        ROUTES.put("/EHL_Parkinglot_Service_new/", new ParkService());
-        ROUTES.put("/LicensePlate/", new LicensePlateService());
+        ROUTES.put(ParkService.PREFIX, new ParkService());
+        ROUTES.put(LicensePlateService.PREFIX, new LicensePlateService());
         ROUTES.put(ReportService.PREFIX, new ReportService());
         ROUTES.put(InformationService.ARTICLES, new InformationService());
         ROUTES.put(InformationService.SUBWAY, new InformationService());
