@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class JavaScriptCallTest {
     }
 
     private String lastCall() {
-        return ((ShadowWebView) shadowOf(webView)).getLastLoadedUrl();
+        return shadowOf(webView).getLastLoadedUrl();
     }
 
     @Test
