@@ -10,93 +10,9 @@ import android.support.annotation.IdRes;
 import android.support.annotation.IntegerRes;
 import android.support.annotation.StringRes;
 
-/**
- * String resource identifiers of the app's resource table.
- */
-
-/**
- * Holds int resource IDs, grouped by resource type into nested classes. Every field is a static
- * final int set from a literal, so each is a compile-time constant. That lets it serve as an
- * annotation argument or a switch case label, which a non-final field could not. The same rule
- * means javac copies the number into every class that reads it. If a value here changes, every
- * class using it must be recompiled, or it keeps using the old number.
- */
-
-/**
- * Holds view ids as static final int constants, so each is a compile-time constant. That lets them
- * appear in annotation attributes and switch case labels, which non-final fields cannot. The
- * compiler copies each value into every class that reads it, so a changed value reaches callers
- * only after they are recompiled.
- */
-
-/**
- * Holds Android resource IDs as compile-time constants, split into nested classes named like
- * R.drawable and R.id. Every field is static final with a constant initializer, so it is a
- * constant expression. That lets it appear where Java requires one, such as annotation arguments
- * and switch case labels. javac copies the value into each class that reads it. If a value here
- * changes, every class that reads it must be recompiled, or it keeps the old number.
- */
-
-/**
- * Holds drawable resource IDs as public static final int fields. Because they are compile-time
- * constants, they can be used in annotation attributes and in switch case labels. Java also copies
- * such constants into each caller's class file at compile time. If a value here changes, callers
- * that were not recompiled keep the old number.
- */
-
-/**
- * Holds resource ids as public static final int constants, so each value is a compile-time
- * constant and can be used in annotation arguments and switch case labels. The compiler copies the
- * value into every class that reads it. After a value changes here, classes compiled against the
- * old value keep it until they are rebuilt.
- */
-
-/**
- * Holds the nested dimen resource identifiers, which map dimension resource
- * names to their numeric ids.
- */
-
-/**
- * Resource ID constants for the color, bool and attr resource groups.
- */
-
-/**
- * Holds attribute resource IDs as compile-time constants. Each field is static final with a
- * constant initializer, so javac copies the number into every class that reads it. Code compiled
- * against an old value keeps that old value until it is compiled again, so a change here only
- * takes effect once all users are rebuilt. Because they are constant expressions, these fields can
- * also be used as annotation arguments and switch case labels, where a non-final field would not
- * compile.
- */
-
-/**
- * Every field is a static final int constant, so the compiler copies its value into each class
- * that reads it. After changing a value, recompile every class that uses it.
- */
 public final class R2 {
 
-    /**
-     * Each constant packs three fields into one int, following the platform's resource ID layout:
-     * 0x7f is the package byte, 0x0f is the type byte shared by every string here, and the low 16
-     * bits are the entry index. The indices run without gaps from 0x0000 to 0x0155, so this table
-     * holds 342 strings. Because the fields are static final ints, they are compile-time
-     * constants. Java copies their values into every class that reads them, so any class that uses
-     * a changed value must be recompiled.
-     */
-
-    /**
-     * String IDs here run consecutively from 0x7f0f0156 to 0x7f0f01e9, entry indexes 342 to 489,
-     * which is 148 values with no gaps or duplicates. Each value is an ID, not text.
-     * Resources.getString(id) or Context.getString(id) turns it into the string. Concatenating the
-     * int gives its decimal digits: yes, 0x7f0f01e9, would print as 2131689961.
-     */
     public static final class string {
-        /**
-         * Entries are in plain character-code order, not case-insensitive order. Upper-case
-         * letters sort before lower-case ones, so the fourteen UM entries take indices 0x00 to
-         * 0x0d ahead of every lower-case name. If these lines are re-sorted by hand in a different
-         * order, the names and indices no longer line up.
-         */
         @StringRes public static final int UMAppUpdate = 0x7f0f0000;
 
         @StringRes public static final int UMBreak_Network = 0x7f0f0001;
@@ -125,12 +41,6 @@ public final class R2 {
 
         @StringRes public static final int UMUpdateTitle = 0x7f0f000d;
 
-        /**
-         * The abc_ group starts at 0x0e, straight after the fourteen upper-case entries. Within
-         * the group, a name that is a prefix of another sorts first. For example,
-         * abc_action_bar_home_description (0x0e) comes before
-         * abc_action_bar_home_description_format (0x0f).
-         */
         @StringRes public static final int abc_action_bar_home_description = 0x7f0f000e;
 
         @StringRes public static final int abc_action_bar_home_description_format = 0x7f0f000f;
@@ -145,22 +55,12 @@ public final class R2 {
 
         @StringRes public static final int abc_activity_chooser_view_see_all = 0x7f0f0014;
 
-        /**
-         * The underscore (0x5f) has a lower character code than the letter c (0x63). That is why
-         * abc_activity_chooser_view_see_all (0x14) sorts before
-         * abc_activitychooserview_choose_application (0x15), even though the second name is
-         * shorter.
-         */
         @StringRes public static final int abc_activitychooserview_choose_application = 0x7f0f0015;
 
         @StringRes public static final int abc_capital_off = 0x7f0f0016;
 
         @StringRes public static final int abc_capital_on = 0x7f0f0017;
 
-        /**
-         * Digits sort below letters and the underscore. The numbered font-family entries therefore
-         * stay in numeric order, body_1 at 0x18 and body_2 at 0x19.
-         */
         @StringRes public static final int abc_font_family_body_1_material = 0x7f0f0018;
 
         @StringRes public static final int abc_font_family_body_2_material = 0x7f0f0019;
@@ -203,12 +103,6 @@ public final class R2 {
 
         @StringRes public static final int abc_toolbar_collapse_description = 0x7f0f002c;
 
-        /**
-         * Worked index: about has entry 0x2d, which is 45. The 14 upper-case entries and the 31
-         * abc_ entries come before it, and 14 + 31 = 45. Adding a string whose name sorts before
-         * this one moves about and every later entry up by one. Any copy of the old values would
-         * then resolve to a neighbouring string.
-         */
         @StringRes public static final int about = 0x7f0f002d;
 
         @StringRes public static final int accident_car = 0x7f0f002e;
@@ -297,11 +191,6 @@ public final class R2 {
 
         @StringRes public static final int change_pull_license = 0x7f0f0058;
 
-        /**
-         * This value is only an index into the string table. It says nothing about the text or
-         * format arguments stored there, so code that formats with it has to match the argument
-         * count in the resource itself.
-         */
         @StringRes public static final int character_counter_pattern = 0x7f0f0059;
 
         @StringRes public static final int check_more = 0x7f0f005a;
@@ -526,11 +415,6 @@ public final class R2 {
 
         @StringRes public static final int navi_strategy_distance = 0x7f0f00c8;
 
-        /**
-         * Within one prefix, the endings sort by character code: cost, costnojam, distance,
-         * nohighway, speed, timenojam. The ID order follows the names, not any priority among the
-         * choices.
-         */
         @StringRes public static final int navi_strategy_nohighway = 0x7f0f00c9;
 
         @StringRes public static final int navi_strategy_speed = 0x7f0f00ca;
@@ -721,11 +605,6 @@ public final class R2 {
 
         @StringRes public static final int positioninfo = 0x7f0f0127;
 
-        /**
-         * The preference_default_, preference_key_ and preference_title_ groups are split apart by
-         * the sort. Related defaults, keys and titles for one setting are not next to each other
-         * in the ID range, so their IDs cannot be derived from one another by offset.
-         */
         @StringRes public static final int preference_default_tts_pitch = 0x7f0f0128;
 
         @StringRes public static final int preference_default_tts_role = 0x7f0f0129;
@@ -792,11 +671,6 @@ public final class R2 {
 
         @StringRes public static final int routeinfo = 0x7f0f0148;
 
-        /**
-         * A name that is a prefix sorts ahead of its longer forms. The digit suffixes (0x31 to
-         * 0x34) also sort below the letter d (0x64). So routeinfo, routeinfo_1 to routeinfo_4 and
-         * routeinfo_default take consecutive entries 0x148 to 0x14d.
-         */
         @StringRes public static final int routeinfo_1 = 0x7f0f0149;
 
         @StringRes public static final int routeinfo_2 = 0x7f0f014a;
@@ -821,11 +695,6 @@ public final class R2 {
 
         @StringRes public static final int service_exception = 0x7f0f0154;
 
-        /**
-         * This is the highest entry, 0x0155, which is 341. Since the count starts at zero, the
-         * table holds 342 string IDs. A string whose name sorts after this one would take 0x0156.
-         * One that sorts earlier would push this entry to 0x0156 instead.
-         */
         @StringRes public static final int setting = 0x7f0f0155;
 
         @StringRes
@@ -838,10 +707,6 @@ public final class R2 {
         public static final int start_hud_navi = 0x7f0f0159;
         @StringRes
         public static final int start_navi_navi = 0x7f0f015a;
-        /**
-         * starttapmap and tapmap, at 0x7f0f015b and 0x7f0f0163, are separate string resources with
-         * distinct IDs despite their similar names.
-         */
         @StringRes
         public static final int starttapmap = 0x7f0f015b;
         @StringRes
@@ -1108,10 +973,6 @@ public final class R2 {
         public static final int upload_head_fail = 0x7f0f01de;
         @StringRes
         public static final int upload_head_success = 0x7f0f01df;
-        /**
-         * view_settag_content and view_settag_id are string resource IDs, 0x7f0f01e0 and 0x7f0f01e1.
-         * Their high byte is 0x7f like every value in this class.
-         */
         @StringRes
         public static final int view_settag_content = 0x7f0f01e0;
         @StringRes
@@ -1134,41 +995,9 @@ public final class R2 {
         public static final int yes = 0x7f0f01e9;
     }
 
-    /**
-     * IDs in this class run in steps of one from 0x7f090000 to 0x7f090093, which is 148 values. No
-     * two fields share a value, so any of them can be a distinct case label in a switch on a view
-     * ID. Two equal values would make such a switch fail to compile.
-     */
-
-    /**
-     * The lowercase nested class name makes lookups read as R2.id.name. The values form one unbroken
-     * run, one step per field, in the ASCII order of the names: uppercase letters and digits sort
-     * before the underscore, so endRoad precedes end_padder. Keeping that run means a name added in
-     * the middle shifts every later value up by one. No two fields share a value; a repeated value
-     * would make two names select the same view.
-     */
-
-    /**
-     * View ID resources, the values used with findViewById and android:id. They share package byte
-     * 0x7F with the drawables but have type byte 0x09. For that reason no ID in this class can
-     * equal one in the drawable class. Each value must match the ID that the compiled layouts
-     * carry for the same name. If they drift apart, findViewById returns a different view or null.
-     */
     public static final class id {
-        /**
-         * Each value must equal the ID of the resource with the same name in the resource table the
-         * app ships with. If the two differ, a lookup either reaches a different resource of the same
-         * type or throws Resources.NotFoundException. Values follow the Android ID layout 0xPPTTEEEE:
-         * package byte, type byte, then a 16-bit entry index. For example, BusinessImage is
-         * 0x7f090004: package 0x7f, type 0x09, entry 4.
-         */
         @IdRes
         public static final int BaseQuickAdapter_databinding_support = 0x7f090000;
-        /**
-         * The four BaseQuickAdapter entries take entries 0 to 3 of the ID type. Reordering or
-         * inserting fields here changes nothing by itself: each number is fixed by its literal, not by
-         * its position in the class.
-         */
         @IdRes
         public static final int BaseQuickAdapter_dragging_support = 0x7f090001;
         @IdRes
@@ -1569,17 +1398,9 @@ public final class R2 {
         @IdRes
         public static final int etDeviceId = 0x7f0900b6;
 
-        /**
-         * etName and et_name further down are separate constants with different values (0x7f0900b7 and
-         * 0x7f0900bf). Swapping one for the other still compiles but looks up a different view.
-         */
         @IdRes
         public static final int etName = 0x7f0900b7;
 
-        /**
-         * etPhoneNumber and et_phone_number further down also hold different values (0x7f0900b8 and
-         * 0x7f0900c8), so they are not interchangeable.
-         */
         @IdRes
         public static final int etPhoneNumber = 0x7f0900b8;
 
@@ -2219,10 +2040,6 @@ public final class R2 {
         @IdRes
         public static final int listMode = 0x7f09018c;
 
-        /**
-         * listView and listview further down differ only in case and hold different values (0x7f09018d
-         * and 0x7f0901b7). Choosing the wrong one compiles but looks up a different view.
-         */
         @IdRes
         public static final int listView = 0x7f09018d;
 
@@ -2502,11 +2319,6 @@ public final class R2 {
         @IdRes
         public static final int lv_maintab_menu = 0x7f0901e9;
 
-        /**
-         * This is the highest value in the run. From the first, 0x7f090094, it is 0x1ea - 0x94 = 342
-         * steps, so the class holds 343 constants. A name sorting after this one would take
-         * 0x7f0901eb.
-         */
         @IdRes
         public static final int lv_new_show = 0x7f0901ea;
 
@@ -2710,10 +2522,6 @@ public final class R2 {
         public static final int tv_yiju = 2131297195;
         @IdRes
         public static final int tv_yiju_text = 2131297196;
-        /**
-         * Ordering is by the raw name string, so this name follows the tv_ names directly. Entry
-         * 0x03B4 (948) is tv_yiju_text's entry plus one.
-         */
         @IdRes
         public static final int ucrop = 2131297197;
         @IdRes
@@ -2944,11 +2752,6 @@ public final class R2 {
         public static final int umeng_update_wifi_indicator = 2131297310;
         @IdRes
         public static final int umeng_xp_ScrollView = 2131297311;
-        /**
-         * A one-word ID such as this one is just an int key like the others. It is unrelated to
-         * any framework constant of a similar name. Only a view whose android:id uses the same
-         * name gets this value.
-         */
         @IdRes
         public static final int up = 2131297312;
         @IdRes
@@ -2971,11 +2774,6 @@ public final class R2 {
         public static final int view_offset_helper = 2131297321;
         @IdRes
         public static final int view_overlay = 2131297322;
-        /**
-         * This is a view ID, not View.VISIBLE. Passing it to setVisibility would not make a view
-         * visible. It is the resource entry 0x7F09042B, far outside the small values setVisibility
-         * accepts.
-         */
         @IdRes
         public static final int visible = 2131297323;
         @IdRes
@@ -2998,11 +2796,6 @@ public final class R2 {
         public static final int wheelview = 2131297332;
         @IdRes
         public static final int withText = 2131297333;
-        /**
-         * This is a view ID, not ViewGroup.LayoutParams.WRAP_CONTENT, which is -2. A view ID never
-         * works as a layout dimension. Using it as a width or height would ask for a size of about
-         * two billion pixels.
-         */
         @IdRes
         public static final int wrap_content = 2131297334;
         @IdRes
@@ -3011,22 +2804,10 @@ public final class R2 {
         public static final int wrapper_reset_rotate = 2131297336;
         @IdRes
         public static final int wrapper_rotate_by_angle = 2131297337;
-        /**
-         * Last view ID here: 2131297338 is 0x7F09043A, entry 1082. The span 841 to 1082 holds 242
-         * consecutive entries with none skipped. A renamed or removed name inside it changes every
-         * later value, and any class holding an inlined copy of an old value stops matching the
-         * layouts.
-         */
         @IdRes
         public static final int wrapper_states = 2131297338;
     }
 
-    /**
-     * Each field here is the ID of an integer resource, not the integer itself. Read the number with
-     * Resources.getInteger(id). Using the constant directly as a length, count or duration would
-     * give about 2.1 billion; config_password_length_limit_max, for example, is 0x7f0a0005 =
-     * 2131361797. Entries run from 0x7f0a0000 to 0x7f0a000d, fourteen in all, with no gaps.
-     */
     public static final class integer {
         @IntegerRes
         public static final int abc_config_activityDefaultDur = 0x7f0a0000;
@@ -3038,18 +2819,10 @@ public final class R2 {
         public static final int bottom_sheet_slide_duration = 0x7f0a0003;
         @IntegerRes
         public static final int cancel_button_image_alpha = 0x7f0a0004;
-        /**
-         * The maximum and minimum password lengths are two separate integer resources with consecutive
-         * IDs, 0x7f0a0005 and 0x7f0a0006. The bounds themselves live in the resource values, so
-         * changing a limit means editing the resource, not this constant.
-         */
         @IntegerRes
         public static final int config_password_length_limit_max = 0x7f0a0005;
         @IntegerRes
         public static final int config_password_length_limit_min = 0x7f0a0006;
-        /**
-         * This is the ID of the limit, read through getInteger; it is not the phone number length.
-         */
         @IntegerRes
         public static final int config_phone_number_length_limit = 0x7f0a0007;
         @IntegerRes
@@ -3062,32 +2835,10 @@ public final class R2 {
         public static final int show_password_duration = 0x7f0a000b;
         @IntegerRes
         public static final int status_bar_notification_info_maxnum = 0x7f0a000c;
-        /**
-         * Like the other durations in this class, this is a resource ID; the time in the resource has
-         * no unit stated here.
-         */
         @IntegerRes
         public static final int ucrop_progress_loading_anim_time = 0x7f0a000d;
     }
 
-    /**
-     * Drawable resource IDs. Each value must equal the ID that the resource compiler assigned to
-     * the drawable of the same name. Otherwise getDrawable, setImageResource and similar calls
-     * load a different drawable or throw Resources.NotFoundException. The values here are
-     * consecutive and follow the alphabetical order of the names. A new drawable added between two
-     * names shifts every later ID in the real table, so this list has to be regenerated rather
-     * than edited by hand.
-     */
-
-    /** Drawable resource identifiers. */
-
-    /**
-     * Every entry in this class shares the prefix 0x7f08 and differs only in the low 16 bits. Under
-     * the Android resource id layout, 0x7f08029b splits into package byte 0x7f, type byte 0x08 and
-     * entry index 0x029b. The type byte is 0x08 for every entry here, whatever the name says, so a
-     * name containing "textcolor" is still filed under this type. Ids run from 0x7f08029b to
-     * 0x7f0803b7 with no gaps: 0x3b7 - 0x29b = 0x11c = 284, which gives 285 entries.
-     */
     public static final class drawable {
         @DrawableRes
         public static final int abc_ab_share_pack_mtrl_alpha = 2131230726;
@@ -3191,21 +2942,9 @@ public final class R2 {
         public static final int abc_list_selector_holo_dark = 2131230775;
         @DrawableRes
         public static final int abc_list_selector_holo_light = 2131230776;
-        /**
-         * Last drawable entry here: 2131230777 is 0x7F080039, entry 57. The run from entry 6 to
-         * entry 57 has no gaps. An entry added or removed anywhere in it changes the IDs of all
-         * names sorted after it.
-         */
         @DrawableRes
         public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230777;
 
-        /**
-         * Every value follows the Android resource ID layout 0xPPTTEEEE. 0x7f is the application
-         * package, 0x08 is the type byte shared by every entry in this class, and the low 16 bits
-         * are the entry index. Here icon_03_9 = 0x7f080169 gives entry 0x0169 = 361. The indices
-         * run from 361 up to 666 with no gap and no repeat, one per field. Changing a single value
-         * by hand would point that name at whichever drawable owns the new index.
-         */
         @DrawableRes public static final int icon_03_9 = 0x7f080169;
         @DrawableRes public static final int icon_03_jkxx = 0x7f08016a;
         @DrawableRes public static final int icon_03_jkyy = 0x7f08016b;
@@ -3214,10 +2953,6 @@ public final class R2 {
         @DrawableRes public static final int icon_03_lpd = 0x7f08016e;
         @DrawableRes public static final int icon_03_xccf = 0x7f08016f;
         @DrawableRes public static final int icon_03_xxjf = 0x7f080170;
-        /**
-         * This name sorts after icon_03_xxjf because '_' (0x5F) comes before 'a' (0x61). So
-         * icon_03add_jsy takes the next index, 0x0171.
-         */
         @DrawableRes public static final int icon_03add_jsy = 0x7f080171;
         @DrawableRes public static final int icon_04_1 = 0x7f080172;
         @DrawableRes public static final int icon_04_2 = 0x7f080173;
@@ -3245,10 +2980,6 @@ public final class R2 {
         @DrawableRes public static final int icon_tab2 = 0x7f080189;
         @DrawableRes public static final int icon_tab2_2 = 0x7f08018a;
         @DrawableRes public static final int icon_tab2_new_1 = 0x7f08018b;
-        /**
-         * Digits compare one character at a time, so "_10" sorts before "_2". That gives
-         * icon_tab2_new_10 index 0x018c, between _1 (0x018b) and _2 (0x018d).
-         */
         @DrawableRes public static final int icon_tab2_new_10 = 0x7f08018c;
         @DrawableRes public static final int icon_tab2_new_2 = 0x7f08018d;
         @DrawableRes public static final int icon_tab2_new_3 = 0x7f08018e;
@@ -3261,10 +2992,6 @@ public final class R2 {
         @DrawableRes public static final int icon_tab3 = 0x7f080195;
         @DrawableRes public static final int icon_tab3_new_1 = 0x7f080196;
         @DrawableRes public static final int icon_tab3_new_10 = 0x7f080197;
-        /**
-         * A name sorts directly after every shorter name it extends. So icon_tab3_new_10_0, _10_1
-         * and _10_3 follow icon_tab3_new_10 (0x0197) before icon_tab3_new_11 (0x019b).
-         */
         @DrawableRes public static final int icon_tab3_new_10_0 = 0x7f080198;
         @DrawableRes public static final int icon_tab3_new_10_1 = 0x7f080199;
         @DrawableRes public static final int icon_tab3_new_10_3 = 0x7f08019a;
@@ -3280,11 +3007,6 @@ public final class R2 {
         @DrawableRes public static final int icon_tab3_new_9 = 0x7f0801a4;
         @DrawableRes public static final int icon_tab4 = 0x7f0801a5;
         @DrawableRes public static final int icon_tab4_new = 0x7f0801a6;
-        /**
-         * The character '1' (0x31) comes before '_' (0x5F). So icon_tab4_new1 (0x01a7) precedes
-         * icon_tab4_new_1 (0x01a8), and the two are distinct resources despite the similar
-         * spelling.
-         */
         @DrawableRes public static final int icon_tab4_new1 = 0x7f0801a7;
         @DrawableRes public static final int icon_tab4_new_1 = 0x7f0801a8;
         @DrawableRes public static final int icon_tab4_new_10 = 0x7f0801a9;
@@ -3292,18 +3014,10 @@ public final class R2 {
         @DrawableRes public static final int icon_tab4_new_12 = 0x7f0801ab;
         @DrawableRes public static final int icon_tab4_new_13 = 0x7f0801ac;
         @DrawableRes public static final int icon_tab4_new_14 = 0x7f0801ad;
-        /**
-         * icon_tab4_new_14_1 and _14_2 extend icon_tab4_new_14, so they sit at 0x01ae and 0x01af.
-         * That is ahead of icon_tab4_new_18 at 0x01b0.
-         */
         @DrawableRes public static final int icon_tab4_new_14_1 = 0x7f0801ae;
         @DrawableRes public static final int icon_tab4_new_14_2 = 0x7f0801af;
         @DrawableRes public static final int icon_tab4_new_18 = 0x7f0801b0;
         @DrawableRes public static final int icon_tab4_new_19 = 0x7f0801b1;
-        /**
-         * icon_tab4_new_2 lands after _19 and before _20, because '2' followed by end-of-name
-         * sorts before "20".
-         */
         @DrawableRes public static final int icon_tab4_new_2 = 0x7f0801b2;
         @DrawableRes public static final int icon_tab4_new_20 = 0x7f0801b3;
         @DrawableRes public static final int icon_tab4_new_21 = 0x7f0801b4;
@@ -3317,10 +3031,6 @@ public final class R2 {
         @DrawableRes public static final int icon_tab4_new_8 = 0x7f0801bc;
         @DrawableRes public static final int icon_tab4_new_9 = 0x7f0801bd;
         @DrawableRes public static final int icon_tab4_new_checked = 0x7f0801be;
-        /**
-         * As with icon_tab4_new1, the missing underscore places icon_tab5_new12 (0x01bf) ahead of
-         * every icon_tab5_new_ entry. It is a separate drawable from any icon_tab5_new_12.
-         */
         @DrawableRes public static final int icon_tab5_new12 = 0x7f0801bf;
         @DrawableRes public static final int icon_tab5_new_1 = 0x7f0801c0;
         @DrawableRes public static final int icon_tab5_new_10 = 0x7f0801c1;
@@ -3351,10 +3061,6 @@ public final class R2 {
         @DrawableRes public static final int icon_travel_4 = 0x7f0801da;
         @DrawableRes public static final int icon_travel_5 = 0x7f0801db;
         @DrawableRes public static final int icon_travel_6 = 0x7f0801dc;
-        /**
-         * icon_travel_6_invalid extends icon_travel_6 and so comes right after it. That pushes
-         * icon_travel_7 to 0x01de.
-         */
         @DrawableRes public static final int icon_travel_6_invalid = 0x7f0801dd;
         @DrawableRes public static final int icon_travel_7 = 0x7f0801de;
         @DrawableRes public static final int illegal_code_consult = 0x7f0801df;
@@ -3422,11 +3128,6 @@ public final class R2 {
         @DrawableRes public static final int new1 = 0x7f08021d;
         @DrawableRes public static final int new11 = 0x7f08021e;
         @DrawableRes public static final int new2 = 0x7f08021f;
-        /**
-         * Under character order, "new2" (0x021f) comes first, then the longer "new20161123_" names
-         * (0x0220 to 0x0226), then "new22" (0x0227). The same rule puts new11 right after new1,
-         * and new33 after new3.
-         */
         @DrawableRes public static final int new20161123_1 = 0x7f080220;
         @DrawableRes public static final int new20161123_2 = 0x7f080221;
         @DrawableRes public static final int new20161123_3 = 0x7f080222;
@@ -3495,10 +3196,6 @@ public final class R2 {
         @DrawableRes public static final int ptr_rotate_arrow = 0x7f080261;
         @DrawableRes public static final int punishment_consult = 0x7f080262;
         @DrawableRes public static final int quick_move = 0x7f080263;
-        /**
-         * r1 to r3 sit between quick_move and record_dialog_shape only because "r" followed by a
-         * digit sorts before "re". They are not grouped with any other set by the ordering.
-         */
         @DrawableRes public static final int r1 = 0x7f080264;
         @DrawableRes public static final int r2 = 0x7f080265;
         @DrawableRes public static final int r3 = 0x7f080266;
@@ -3552,14 +3249,7 @@ public final class R2 {
         @DrawableRes public static final int stop_illegal = 0x7f080296;
         @DrawableRes public static final int stop_road = 0x7f080297;
         @DrawableRes public static final int study_cut = 0x7f080298;
-        /**
-         * subway_full_view_old extends subway_full_view and takes the next index.
-         */
         @DrawableRes public static final int subway_full_view = 0x7f080299;
-        /**
-         * This is the last entry, with index 0x029a = 666. From 361 to 666 inclusive gives 306
-         * drawables in this class, matching the number of fields.
-         */
         @DrawableRes public static final int subway_full_view_old = 0x7f08029a;
 
         @android.support.annotation.DrawableRes
@@ -3628,12 +3318,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab2_icon1=0x7f0802b0;
 
-        /**
-         * Names are ordered by plain string comparison, not by numeric suffix. That is why tab2_icon10
-         * (0x7f0802b1) sits between tab2_icon1 (0x7f0802b0) and tab2_icon2 (0x7f0802b2). Code that
-         * computes an icon id as a base plus an offset would pick the wrong drawable. For example,
-         * 0x7f0802b0 + 1 gives tab2_icon10, not tab2_icon2.
-         */
         @android.support.annotation.DrawableRes
         public static final int tab2_icon10=0x7f0802b1;
 
@@ -3679,11 +3363,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab3_icon1=0x7f0802bf;
 
-        /**
-         * The same string ordering applies here: tab3_icon10 (0x7f0802c0) comes right after tab3_icon1
-         * and before tab3_icon2. Looking ids up by name, or through a table of these constants, gives
-         * the intended icon; arithmetic on the ids does not.
-         */
         @android.support.annotation.DrawableRes
         public static final int tab3_icon10=0x7f0802c0;
 
@@ -3732,12 +3411,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab4_icon10=0x7f0802cf;
 
-        /**
-         * From tab4_icon10 to tab4_icon19 the entries run 0x7f0802cf to 0x7f0802d8, all before
-         * tab4_icon2 at 0x7f0802d9. tab4_icon20 and tab4_icon21 follow tab4_icon2, then tab4_icon3
-         * resumes at 0x7f0802dc. A loop over 1..21 that adds the index to tab4_icon1 would mismatch
-         * nearly every icon.
-         */
         @android.support.annotation.DrawableRes
         public static final int tab4_icon11=0x7f0802d0;
 
@@ -3795,11 +3468,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab4_icon9=0x7f0802e2;
 
-        /**
-         * tab4_new_14_banner sorts after tab4_icon9 and before tab4_normal because 'n' follows 'i' and
-         * "new" precedes "normal". Its number 14 has no link to tab4_icon14 by id: the two are
-         * 0x7f0802e3 and 0x7f0802d3.
-         */
         @android.support.annotation.DrawableRes
         public static final int tab4_new_14_banner=0x7f0802e3;
 
@@ -3821,11 +3489,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab5_icon1=0x7f0802e9;
 
-        /**
-         * tab5_icon10 through tab5_icon13 (0x7f0802ea to 0x7f0802ed) come between tab5_icon1 and
-         * tab5_icon2. With only 13 icons in this group, index arithmetic still goes wrong from the
-         * second icon onward.
-         */
         @android.support.annotation.DrawableRes
         public static final int tab5_icon10=0x7f0802ea;
 
@@ -3922,11 +3585,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int tab_test_anim=0x7f080309;
 
-        /**
-         * Names containing "nomal" and "checked" pair up only by spelling. A search for "normal" will
-         * not find tax_button_nomal, tax_all_button_nomal, tax_new_button_nomal or timetype_nomal. Any
-         * rename has to be matched in every reader of these fields.
-         */
         @android.support.annotation.DrawableRes
         public static final int tax_all_button_checked=0x7f08030a;
 
@@ -4041,11 +3699,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int ucrop_vector_loader_animated=0x7f08032f;
 
-        /**
-         * The umeng_ and ucrop_ entries share the same type byte and one running sequence with the
-         * app's own entries. They are distinguished only by name prefix, so a name collision with
-         * app-defined drawables would yield a single id, not two.
-         */
         @android.support.annotation.DrawableRes
         public static final int umeng_common_gradient_green=0x7f080330;
 
@@ -4391,11 +4044,6 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int umeng_update_wifi_disable=0x7f0803a2;
 
-        /**
-         * Short names such as up, upc and way are ordered by string comparison like all the others: up
-         * < upc < update_back1. Any entry added with a name between two existing ones takes a place
-         * between their ids, which shifts every later value by one.
-         */
         @android.support.annotation.DrawableRes
         public static final int up=0x7f0803a3;
 
@@ -4456,36 +4104,15 @@ public final class R2 {
         @android.support.annotation.DrawableRes
         public static final int workguide_img1=0x7f0803b6;
 
-        /**
-         * This is the highest id in the class (0x7f0803b7). The constants after subway_left_item_bg
-         * can be located with the offset from 0x7f08029b. For example, wuhan_park is 0x7f0803b7 -
-         * 0x7f08029b = 0x11c = 284 entries after it.
-         */
         @android.support.annotation.DrawableRes
         public static final int wuhan_park=0x7f0803b7;
     }
 
-    /**
-     * Each id follows the platform's resource id layout 0xPPTTEEEE: a package byte, a type byte and
-     * a 16-bit entry index. Every field here shares the prefix 0x7f07, so only the low 16 bits tell
-     * the entries apart. For example, 0x7f07011e has entry index 0x011e = 286. Every field is a
-     * static final int with a literal initialiser, which makes it a compile-time constant. That is
-     * why it may appear in annotation arguments and switch labels. It also means its value is copied
-     * into each caller's class file when the caller is compiled. A changed number here reaches a
-     * caller only after that caller is compiled again. Every constant is a lookup key, not a size.
-     * Passing one directly where a pixel length is expected would use the key itself as the length,
-     * and 0x7f070000 alone is 2131165184.
-     */
     public static final class dimen {
         @DimenRes
         public static final int LittlePadding = 0x7f070000;
         @DimenRes
         public static final int TitleTextSize = 0x7f070001;
-        /**
-         * From here on the names are all lower case and sorted as plain characters, and each index is
-         * exactly one more than the one before. A missing step or a repeated index would break that
-         * run.
-         */
         @DimenRes
         public static final int abc_action_bar_content_inset_material = 0x7f070002;
         @DimenRes
@@ -4634,10 +4261,6 @@ public final class R2 {
         public static final int abc_text_size_title_material = 0x7f07004a;
         @DimenRes
         public static final int abc_text_size_title_material_toolbar = 0x7f07004b;
-        /**
-         * The run continues without a gap from 0x004b to 0x004c. Entries are grouped only by where
-         * their names fall alphabetically, not by the screen that uses them.
-         */
         @DimenRes
         public static final int activity_horizontal_margin = 0x7f07004c;
         @DimenRes
@@ -4750,10 +4373,6 @@ public final class R2 {
         public static final int disabled_alpha_material_dark = 0x7f070082;
         @DimenRes
         public static final int disabled_alpha_material_light = 0x7f070083;
-        /**
-         * dp_10 (0x0084) comes before dp_4 (0x0085) because '1' sorts before '4'. The number in a name
-         * therefore says nothing about where its id falls.
-         */
         @DimenRes
         public static final int dp_10 = 0x7f070084;
         @DimenRes
@@ -4802,10 +4421,6 @@ public final class R2 {
         public static final int item_touch_helper_swipe_escape_velocity = 0x7f07009a;
         @DimenRes
         public static final int large_text_size = 0x7f07009b;
-        /**
-         * Character ordering puts margin_10dp at 0x009c and margin_2dp at 0x00a6. An id cannot be used
-         * to compare or step between sizes; 0x009c + 1 is margin_12dp, not a margin one unit wider.
-         */
         @DimenRes
         public static final int margin_10dp = 0x7f07009c;
         @DimenRes
@@ -4826,10 +4441,6 @@ public final class R2 {
         public static final int margin_26dp = 0x7f0700a4;
         @DimenRes
         public static final int margin_28dp = 0x7f0700a5;
-        /**
-         * margin_2dp lands after margin_28dp because '2' followed by 'd' sorts after '2' followed by
-         * '8'.
-         */
         @DimenRes
         public static final int margin_2dp = 0x7f0700a6;
         @DimenRes
@@ -4914,10 +4525,6 @@ public final class R2 {
         public static final int notification_top_pad_large_text = 0x7f0700ce;
         @DimenRes
         public static final int offset_title = 0x7f0700cf;
-        /**
-         * The padding_ names repeat the same ordering: padding_2dp (0x00d6) follows padding_20dp
-         * (0x00d5).
-         */
         @DimenRes
         public static final int padding_10dp = 0x7f0700d0;
         @DimenRes
@@ -4978,10 +4585,6 @@ public final class R2 {
         public static final int start_content_font_size = 0x7f0700ec;
         @DimenRes
         public static final int text_nomal = 0x7f0700ed;
-        /**
-         * text_size_72sp is last in this group (0x00f8) because '7' sorts after '3', not because of
-         * its size.
-         */
         @DimenRes
         public static final int text_size_12sp = 0x7f0700ee;
         @DimenRes
@@ -5078,40 +4681,11 @@ public final class R2 {
         public static final int view_padding = 0x7f07011c;
         @DimenRes
         public static final int view_small_padding = 0x7f07011d;
-        /**
-         * This is the highest index, 0x011e = 286. Counting from 0x0000, the class holds 287 ids in
-         * one unbroken run.
-         */
         @DimenRes
         public static final int width_title_leftImg = 0x7f07011e;
     }
 
-    /**
-     * Every field in this class is a static final int with a constant initializer, so javac copies
-     * the number into each class that reads it instead of loading it from here. Code compiled
-     * against one set of values keeps those numbers until it is recompiled. A stale number points
-     * a lookup at a different resource, or at none, in which case Resources throws
-     * NotFoundException. Because the fields are compile-time constants, they can also appear in
-     * annotation arguments and switch case labels, where a plain field read cannot.
-     */
-
-    /**
-     * Only attribute IDs live in this nested class. Each value must equal the ID given to the
-     * same-named attribute in the app's compiled resources. A lookup with a value that does not
-     * match resolves a different attribute or none at all, and the compiler cannot catch that. The
-     * class has no state or behaviour, so it is only ever read through its static fields.
-     */
-
-    /**
-     * IDs here use the 0x7f04 prefix: 0x7f for the app package and 04 for the attr type. The low
-     * four hex digits are the entry index and must not repeat.
-     */
     public static final class attr {
-        /**
-         * Each ID follows the Android resource layout 0xPPTTEEEE: a package byte, a type byte,
-         * then a 16-bit entry index. For example, 2130968576 is 0x7F040000, which is package 0x7F,
-         * type 0x04 and entry 0. Every attr ID below shares the 0x7F04 prefix.
-         */
         @AttrRes
         public static final int actionBarDivider = 2130968576;
         @AttrRes
@@ -5206,11 +4780,6 @@ public final class R2 {
         public static final int assetName = 2130968621;
         @AttrRes
         public static final int autoCompleteTextViewStyle = 2130968622;
-        /**
-         * An attr ID names a theme attribute, not a value. Resolve it against a Theme with
-         * resolveAttribute or obtainStyledAttributes. Passing it straight to getColor or
-         * getDrawable does not yield the attribute's current value.
-         */
         @AttrRes
         public static final int background = 2130968623;
         @AttrRes
@@ -5233,18 +4802,10 @@ public final class R2 {
         public static final int behavior_peekHeight = 2130968632;
         @AttrRes
         public static final int behavior_skipCollapsed = 2130968633;
-        /**
-         * The ordering is by raw character code, not case-insensitive. 'W' sorts before '_', so
-         * borderWidth (entry 58) comes before border_alpha (entry 59) and border_color (entry 60).
-         */
         @AttrRes
         public static final int borderWidth = 2130968634;
         @AttrRes
         public static final int border_alpha = 2130968635;
-        /**
-         * This is the last attr entry: 2130968636 - 2130968576 = 60, so the group holds 61 IDs,
-         * entries 0 through 60.
-         */
         @AttrRes
         public static final int border_color = 2130968636;
 
@@ -5779,21 +5340,9 @@ public final class R2 {
         @AttrRes
         public static final int picture_right_textColor = 0x7f0400ed;
 
-        /**
-         * This field and picture_status_color below are the only pair listed out of numeric order:
-         * 0x7f0400ef comes before 0x7f0400ee. Each value belongs to its name, not to its place in the
-         * list. Re-sorting the fields is harmless, but swapping the two numbers to make the list
-         * ascend would point each name at the other attribute.
-         */
         @AttrRes
         public static final int picture_statusFontColor = 0x7f0400ef;
 
-        /**
-         * Takes the lower number of the swapped pair. Everywhere else in this class the values rise by
-         * one per entry in the order written, from 0x7f04003d up to 0x7f040177, so no two fields share
-         * a value. Any new field must keep that uniqueness, or two attribute names would resolve to
-         * the same entry.
-         */
         @AttrRes
         public static final int picture_status_color = 0x7f0400ee;
 
@@ -6025,12 +5574,6 @@ public final class R2 {
         @AttrRes
         public static final int tabItemDrawable = 0x7f04013b;
 
-        /**
-         * The numbered tabItemDrawable and tabItemSelectDrawable fields are separate attributes with
-         * their own consecutive IDs. Code that picks one by index cannot compute it as tabItemDrawable
-         * plus n unless those IDs stay consecutive. Here they happen to be, 0x7f04013b through
-         * 0x7f04013f, but nothing in this class guarantees it.
-         */
         @AttrRes
         public static final int tabItemDrawable1 = 0x7f04013c;
 
@@ -6213,10 +5756,6 @@ public final class R2 {
 
         @AttrRes
         public static final int trackTintMode=0x7f040178;
-        /**
-         * Field order does not follow value order. 0x7f04018a falls between useCompatPadding and
-         * width.
-         */
         @AttrRes
         public static final int voiceIcon = 0x7f04018a;
 
@@ -6285,16 +5824,7 @@ public final class R2 {
         public static final int windowNoTitle = 0x7f040195;
     }
 
-    /**
-     * The type byte can be read back from any ID with (id >> 16) & 0xFF. For 2131034112 that gives
-     * 0x05, while the attr IDs give 0x04 and the color IDs give 0x06, so the three groups never
-     * share a number.
-     */
     public static final class bool {
-        /**
-         * 2131034112 is 0x7F050000, entry 0 of type 0x05. The five IDs here run from entry 0 to
-         * entry 4, consecutive and in name order.
-         */
         @BoolRes
         public static final int abc_action_bar_embed_tabs = 2131034112;
         @BoolRes
@@ -6307,16 +5837,7 @@ public final class R2 {
         public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 2131034116;
     }
 
-    /**
-     * A color ID is a handle, not an ARGB value. Code that passes it where a color int is
-     * expected, such as setTextColor(int), gets whatever color that bit pattern happens to encode.
-     * Resolve it first with ContextCompat.getColor or Resources.getColor.
-     */
     public static final class color {
-        /**
-         * 2131099648 is 0x7F060000, entry 0 of type 0x06. The group is consecutive in name order,
-         * so, for example, abc_tint_default at position 19 is 2131099648 + 19 = 2131099667.
-         */
         @ColorRes
         public static final int abc_background_cache_hint_selector_material_dark = 2131099648;
         @ColorRes
@@ -6443,18 +5964,8 @@ public final class R2 {
         public static final int cc_text_dark = 2131099709;
         @ColorRes
         public static final int cc_text_darklight = 2131099710;
-        /**
-         * A name such as color_000000 is only a lookup key. The color actually drawn comes from
-         * the resource value, which this int does not carry, so the name and the rendered color
-         * can differ without anything here changing.
-         */
         @ColorRes
         public static final int color_000000 = 2131099711;
-        /**
-         * color_000000 and color_00000000 are separate entries with their own IDs, 2131099711 and
-         * 2131099712. Switching code from one to the other selects a different resource, not the
-         * same one under another name.
-         */
         @ColorRes
         public static final int color_00000000 = 2131099712;
         @ColorRes
@@ -6473,10 +5984,6 @@ public final class R2 {
         public static final int color_333333 = 2131099719;
         @ColorRes
         public static final int color_343434 = 2131099720;
-        /**
-         * Short names such as color_4d and color_f0 follow the same rule as the longer ones: the
-         * ID here is fixed, and the color comes only from the resource value.
-         */
         @ColorRes
         public static final int color_4d = 2131099721;
         @ColorRes
@@ -6579,10 +6086,6 @@ public final class R2 {
         public static final int foreground_material_dark = 2131099770;
         @ColorRes
         public static final int foreground_material_light = 2131099771;
-        /**
-         * gray (2131099772) and grey (2131099773) are distinct entries. Editing the resource
-         * behind one leaves the other unchanged, so callers using both can drift apart.
-         */
         @ColorRes
         public static final int gray = 2131099772;
         @ColorRes
@@ -6725,10 +6228,6 @@ public final class R2 {
         public static final int tb_munion_item_force = 2131099841;
         @ColorRes
         public static final int text_sure = 2131099842;
-        /**
-         * transparent, transparent_db and transparent_white are three separate IDs, 2131099843
-         * through 2131099845. Each resolves on its own, and none is derived from another.
-         */
         @ColorRes
         public static final int transparent = 2131099843;
         @ColorRes
@@ -6807,23 +6306,11 @@ public final class R2 {
         public static final int umeng_socialize_text_ucenter = 2131099880;
         @ColorRes
         public static final int umeng_socialize_ucenter_bg = 2131099881;
-        /**
-         * This is the last color entry: 2131099882 - 2131099648 = 234, so the group holds 235 IDs,
-         * entries 0 through 234. An entry index is 16 bits, so a group can never exceed 65536
-         * entries.
-         */
         @ColorRes
         public static final int white = 2131099882;
     }
 
-    /**
-     * Array IDs carry the 0x7f03 prefix.
-     */
     public static final class array {
-        /**
-         * These are written in decimal. 2130903040 is 0x7f030000, so these four run from
-         * 0x7f030000 to 0x7f030003, and the hex entries continue at 0x7f030004.
-         */
         @ArrayRes
         public static final int area_type=2130903040;
         @ArrayRes
