@@ -140,7 +140,7 @@ public class MyFragment extends BaseFragment{
         islogin = PreferencesUtils.getBoolean(getActivity(),"loginstate",false);
         if (islogin) {
             String loginUserName = PreferencesUtils.getString(getActivity(), "username");
-            String headPhotoUrl = PreferencesUtils.getString(getActivity(), "userInfo_iconurl", "drawable://2131230980");
+            String headPhotoUrl = PreferencesUtils.getString(getActivity(), "userInfo_iconurl", "drawable://" + R.drawable.default_head);
             //获取地址信息
             String address = PreferencesUtils.getString(getActivity(), "userInfo_address");
             mTvName.setText(loginUserName);
@@ -160,7 +160,7 @@ public class MyFragment extends BaseFragment{
         } else {
             mTvName.setText("登录/注册");
             mTvAddress.setVisibility(View.GONE);
-            ImageLoaderUtil.displayImage("drawable://2131230980", mIvIcon);
+            ImageLoaderUtil.displayImage("drawable://" + R.drawable.default_head, mIvIcon);
             mIvModify.setVisibility(View.VISIBLE);
         }
     }
