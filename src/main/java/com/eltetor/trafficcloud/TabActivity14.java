@@ -134,8 +134,7 @@ public class TabActivity14 extends Activity {
 								.show();
 					}
 				} catch (JSONException e) {
-					// A duration of 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", 0)
+					Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT)
 							.show();
 					e.printStackTrace();
 				}
@@ -146,7 +145,7 @@ public class TabActivity14 extends Activity {
 					Throwable throwable, JSONObject errorResponse) {
 				// Network or parse failures show the same generic toast. errorResponse may be null
 				// here and is only logged.
-				Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", 0)
+				Toast.makeText(getApplicationContext(), "系统异常,请稍后再试！", Toast.LENGTH_SHORT)
 				.show();
 				Log.e("===trace===",
 						" onFailure" + errorResponse + "statusCode="
