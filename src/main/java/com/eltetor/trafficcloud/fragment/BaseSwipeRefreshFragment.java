@@ -139,7 +139,7 @@ public abstract class BaseSwipeRefreshFragment extends BaseFragment implements B
 
 
     protected void setDivideLine(RecyclerView recyclerView) {
-        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL_LIST));
     }
 
     /**
@@ -227,7 +227,7 @@ public abstract class BaseSwipeRefreshFragment extends BaseFragment implements B
     }
 
     protected void setItemAnimation(BaseQuickAdapter adapter) {
-        adapter.openLoadAnimation(2);
+        adapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
     }
 
     protected void loadMoreData() {
