@@ -85,12 +85,12 @@ public class IllegalExpandableListAdapter extends BaseExpandableListAdapter {
             cHolder = (ChildHolder) convertView.getTag();
         }
         // A missing key gives null, which the TextView shows as empty text.
-        cHolder.tvTiaoli.setText((String) childs.get(groupPosition).get(childPosition).get("tv_tiaoli"));
-        cHolder.tvYiju.setText((String) childs.get(groupPosition).get(childPosition).get("tv_yiju"));
-        cHolder.tvJifen.setText((String) childs.get(groupPosition).get(childPosition).get("tv_jifen"));
-        cHolder.tvFakuan.setText((String) childs.get(groupPosition).get(childPosition).get("tv_fakuan"));
-        cHolder.tvOther.setText((String) childs.get(groupPosition).get(childPosition).get("tv_other"));
-        cHolder.tvCuoshi.setText((String) childs.get(groupPosition).get(childPosition).get("tv_cuoshi"));
+        cHolder.tvTiaoli.setText(childs.get(groupPosition).get(childPosition).get("tv_tiaoli"));
+        cHolder.tvYiju.setText(childs.get(groupPosition).get(childPosition).get("tv_yiju"));
+        cHolder.tvJifen.setText(childs.get(groupPosition).get(childPosition).get("tv_jifen"));
+        cHolder.tvFakuan.setText(childs.get(groupPosition).get(childPosition).get("tv_fakuan"));
+        cHolder.tvOther.setText(childs.get(groupPosition).get(childPosition).get("tv_other"));
+        cHolder.tvCuoshi.setText(childs.get(groupPosition).get(childPosition).get("tv_cuoshi"));
 
 
         return convertView;
@@ -136,9 +136,9 @@ public class IllegalExpandableListAdapter extends BaseExpandableListAdapter {
             gHolder = (GroupHolder) convertView.getTag();
         }
 
-        gHolder.tvCode.setText((String) groups.get(groupPosition).get("tv_code"));
+        gHolder.tvCode.setText(groups.get(groupPosition).get("tv_code"));
 
-        gHolder.tvAction.setText((String) groups.get(groupPosition).get("tv_action"));
+        gHolder.tvAction.setText(groups.get(groupPosition).get("tv_action"));
         // The close icon is set first so a recycled view never keeps an earlier icon; collapsed
         // groups then switch to the open icon.
         gHolder.image.setImageResource(R.drawable.illegal_code_query_close_icon);
