@@ -159,7 +159,7 @@ public class ShowMsgLightTimeLongActivity extends BaseActivity {
 								    
 								    // The first header column is always this fixed drawable URI,
 								    // whatever the server sends.
-								    secondsIconUrlList.add("drawable://2131231370");
+								    secondsIconUrlList.add("drawable://" + R.drawable.shiduan);
 									for (int m=0;m<5;m++){
 										  String map = titleJson.getString("map" + (m+1));
 										  // An empty mapN is skipped, so the icon count matches

@@ -126,7 +126,7 @@ public class HandleJsonScreensTest {
         assertEquals(20, seconds.getAdapter().getCount());
         ImageView map = table.findViewById(R.id.msg_light_canal_map_imageview);
         waitFor(() -> map.getDrawable() != null);
-        // The time-segment column's icon is the drawable whose id the code writes as a number.
+        // The time-segment column's icon is a drawable of the app, loaded through its resource id.
         ImageView segmentIcon = header.getAdapter().getView(0, null, header).findViewById(R.id.MsgLightTimeLongItemImage);
         waitFor(() -> segmentIcon.getDrawable() != null);
     }
