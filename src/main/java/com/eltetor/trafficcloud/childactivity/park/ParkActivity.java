@@ -43,7 +43,7 @@ import rx.schedulers.Schedulers;
  */
 public class ParkActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener {
 	private static final int REQUEST_END = 110;
-	private static final int RESULT_END = 111;
+	static final int RESULT_END = 111;
 	private MapView mapView;
 	private AMap aMap;
 	private EditText keyWord;

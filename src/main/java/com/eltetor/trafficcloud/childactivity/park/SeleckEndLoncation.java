@@ -54,7 +54,7 @@ public class SeleckEndLoncation extends BaseActivity implements AdapterView.OnIt
         intent.putExtra("lat", poiItem.getLatLonPoint().getLatitude());
         intent.putExtra("lon", poiItem.getLatLonPoint().getLongitude());
         // The caller has to check for result code 111, not RESULT_OK.
-        setResult(111,intent);
+        setResult(ParkActivity.RESULT_END,intent);
         finish();
     }
 }
