@@ -28,7 +28,7 @@ public class ParksInfoParser {
 	 * Parses a list of park elements into Park objects, in document order.
 	 */
 	public ArrayList<Park> getParkInfo(String xmlString){
-		Park weatherInfo = null;
+		Park park = null;
 		ArrayList<Park> arrs=new ArrayList<Park>();
 		try {
 			// A parse or read error stops the loop but still returns the parks completed so far,
@@ -41,33 +41,33 @@ public class ParksInfoParser {
 			while (eventCode != XmlPullParser.END_DOCUMENT) {
 				switch (eventCode) {
 				case XmlPullParser.START_TAG:
-					// A field tag outside a park element finds weatherInfo null and throws
+					// A field tag outside a park element finds park null and throws
 					// NullPointerException, which neither catch clause handles.
 					if ("park".equals(xmlPullParser.getName())) {
-						weatherInfo = new Park();
+						park = new Park();
 					}
 					if ("jd".equals(xmlPullParser.getName())){
 						// nextText moves the parser onto the field's end tag, so the next() at the
 						// bottom of the loop goes on past it without skipping content.
-						weatherInfo.setJd(xmlPullParser.nextText());
+						park.setJd(xmlPullParser.nextText());
 					}if ("wd".equals(xmlPullParser.getName())){
-                        weatherInfo.setWd(xmlPullParser.nextText());
+                        park.setWd(xmlPullParser.nextText());
                     }if ("mc".equals(xmlPullParser.getName())){
-                        weatherInfo.setMc(xmlPullParser.nextText());
+                        park.setMc(xmlPullParser.nextText());
                     }if ("sycws".equals(xmlPullParser.getName())){
-                        weatherInfo.setSycws(xmlPullParser.nextText());
+                        park.setSycws(xmlPullParser.nextText());
                     }if ("cwzs".equals(xmlPullParser.getName())){
-                        weatherInfo.setCwzs(xmlPullParser.nextText());
+                        park.setCwzs(xmlPullParser.nextText());
                     }if ("dzmc".equals(xmlPullParser.getName())){
-                        weatherInfo.setDzmc(xmlPullParser.nextText());
+                        park.setDzmc(xmlPullParser.nextText());
                     }
 					break;
 				case XmlPullParser.END_TAG:
 					// Only a closing park tag adds the record; a park element left unclosed is
 					// dropped.
 					if ("park".equals(xmlPullParser.getName())) {
-						arrs.add(weatherInfo);
-						weatherInfo = null;
+						arrs.add(park);
+						park = null;
 					}
 					break;
 				default:
