@@ -69,7 +69,7 @@ public class IllegalCodeListActivity extends BaseActivity {
             }
         };
         // The request is sent before initDialog creates the dialog; the handler dismisses it, so a
-        // reply handled before line 71 runs would meet a null dialog.
+        // reply handled before initDialog runs would meet a null dialog.
         setListData();
         initDialog();
     }
