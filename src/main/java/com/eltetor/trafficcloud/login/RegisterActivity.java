@@ -560,7 +560,7 @@ public class RegisterActivity extends BaseActivity{
 	public void doRegister() {
 		JSONObject jsonObj = new JSONObject();
 		String sms_code = register_identify_code_eidttext.getText().toString().trim();
-		String smsid=(String) PreferencesUtils.getString(getApplicationContext(), "smsid","");
+		String smsid=PreferencesUtils.getString(getApplicationContext(), "smsid","");
 		if(null==smsid || "".equals(smsid)){
 			Toast.makeText(getApplicationContext(), "请先获取手机验证码", Toast.LENGTH_SHORT).show();
 		}else{

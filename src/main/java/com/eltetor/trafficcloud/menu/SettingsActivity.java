@@ -65,7 +65,7 @@ public class SettingsActivity extends BaseActivity
 		
 		// The logout button appears and takes clicks only when the stored login state is true;
 		// otherwise it is hidden with GONE and takes no space.
-		islogin = (boolean) PreferencesUtils.getBoolean(this.getApplicationContext(), "loginstate", false);	
+		islogin = PreferencesUtils.getBoolean(this.getApplicationContext(), "loginstate", false);	
 		if(islogin == true){
 			btnLoginOut.setClickable(true);
 			btnLoginOut.setVisibility(View.VISIBLE);
