@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -332,13 +333,13 @@ public class RegisterActivity extends BaseActivity{
 					public void onCheckedChanged(CompoundButton buttonView , boolean isChecked) {
 						if (isChecked) {
 							// 如果选中，显示密码
-							register_password_edittext.setInputType(144); 
+							register_password_edittext.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD); 
 							// Changing the input type moves the cursor, so it is put back at the
 							// end of the text.
 							register_password_edittext.setSelection(register_password_edittext.getText().length()); 
 						} else {
 							// 否则隐藏密码
-							register_password_edittext.setInputType(129); 
+							register_password_edittext.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD); 
 							register_password_edittext.setSelection(register_password_edittext.getText().length()); 
 						}
 					}
