@@ -377,7 +377,6 @@ public class ProfileTest {
         return null;
     }
 
-    /** Lets the double-click guards of the screens pass the next tap. */
     /** A tap that My data's double-tap guard (half a second of wall time) lets through. */
     private static void tap(View view) {
         idleClock();
